@@ -1,0 +1,95 @@
+package com.callafen.topokaartnederland.helpers;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.SimpleAdapter;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.callafen.topokaartnederland.DialogRoutes;
+import com.callafen.topokaartnederland.R;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * List adapter whose rows carry a route button and a delete button; deletion needs two taps on the
+ * same row.
+ */
+public class SpecialAdapter extends SimpleAdapter {
+    private Context mCtx;
+    private boolean zekerweten = false;
+    private long rij_id = 0;
+    private DatabaseHelper db;
+    TextView token, locatie;
+    ImageButton button24, button25;
+
+
+    public SpecialAdapter(Context context, List<HashMap<String, Object>> items, int resource,
+                          String[] from, int[] to) {
+        super(context, items, resource, from, to);
+        mCtx = context;
+        db = new DatabaseHelper(mCtx);
+    }
+
+    @Override
+    public View getView(final int position, View convertView, final ViewGroup parent) {
+
+        final View view = super.getView(position, convertView, parent);
+        token = (TextView) view.findViewById(R.id.token);
+        locatie = (TextView) view.findViewById(R.id.locatie);
+        button24 = (ImageButton) view.findViewById(R.id.button24);
+        button25 = (ImageButton) view.findViewById(R.id.button25);
+        // Captured per bind, so each row's listeners act on that row's own token even when views
+        // are recycled.
+        final String tokens = token.getText().toString();
+        final String locaties = locatie.getText().toString();
+
+        button25.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new DialogRoutes().routekaartOpenenen(tokens, mCtx);
+            }
+        });
+        button24.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                // A second tap on the same row confirms the deletion
+                if ((zekerweten) && (rij_id == getItemId(position))) {
+                    ((Globals) mCtx).databaseEntryVerwijderenG(tokens);
+                    // Disarms after deleting, so the next tap on any row starts a new
+                    // confirmation.
+                    zekerweten = false;
+
+                } else {
+                    Toast.makeText(mCtx, R.string.zeker_weten, Toast.LENGTH_LONG).show();
+                    // Remembers which row was armed, so a tap on another row's delete button asks
+                    // again instead of deleting.
+                    rij_id = getItemId(position);
+                    // Re-binds the same row view to reach its delete button and tint it, marking
+                    // the row as awaiting confirmation.
+                    ImageButton Btn = ((ImageButton) getView(position, view, parent).findViewById(R.id.button24));
+                    Btn.setBackgroundColor(mCtx.getResources().getColor(R.color.rood_semitrans));
+                    zekerweten = true;
+                }
+            }
+        });
+
+        // Alternating row shading: odd rows get the lighter translucent black, even rows the
+        // darker.
+        if (position % 2 == 1) {
+            view.setBackgroundColor(Color.parseColor("#26000000"));
+
+        } else {
+            view.setBackgroundColor(Color.parseColor("#59000000"));
+
+        }
+        return view;
+    }
+
+}
