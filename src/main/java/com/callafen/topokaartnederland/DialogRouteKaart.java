@@ -531,8 +531,7 @@ public class DialogRouteKaart extends Activity {
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("application/image");
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Topokaart Nederland - Uw GPX route");
-        // Passes the resource id as an integer, not the resolved text.
-        sendIntent.putExtra(Intent.EXTRA_TEXT, R.string.subjectgpx);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.subjectgpx));
         sendIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
         sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(sendIntent, "Via"));

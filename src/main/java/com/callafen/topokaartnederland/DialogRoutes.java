@@ -141,9 +141,8 @@ public class DialogRoutes extends ListActivity {
 
         //dialog opnieuw openen
         Intent mD = new Intent(context, DialogRoutes.class);
-        // DialogRoutes reads "welkelayout", not "fadein", so this reopened dialog gets 0 and shows
-        // the dark background at once.
-        mD.putExtra("fadein", 0);
+        // welkelayout 0: the reopened dialog shows the dark background at once, without the fade.
+        mD.putExtra("welkelayout", 0);
         // CLEAR_TOP brings an existing DialogRoutes instance in the task to the front instead of
         // stacking a second one.
         mD.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -36,9 +36,8 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         // String.valueOf turns a null tree into the text "null", so a null argument matches rows
         // whose tmcode is that text rather than failing.
         c = db.rawQuery(SQL, new String[]{String.valueOf(tree)});
-        // The cursor is returned already on its first row; callers must not call moveToNext before
-        // reading it, and must close it.
-        c.moveToFirst();
+        // The cursor is returned before its first row, so callers read it with moveToNext; they
+        // must close it.
 
         return c;
     }
