@@ -203,7 +203,7 @@ public class DialogRoutes extends ListActivity {
                 String gegevens = afstand + " m, " + snelheid + " km/h, " + vtijd;
 
                 // de datum uit de DB (dd-MM-yyyy) wordt in de lijst getoond als dd MMM yyyy
-                DateFormat dfInstring = new SimpleDateFormat("dd-MM-yyyy,hh:mm:ss", Locale.getDefault());
+                DateFormat dfInstring = new SimpleDateFormat("dd-MM-yyyy,HH:mm:ss", Locale.getDefault());
                 Date date = null;
                 try {
                     date = dfInstring.parse(eersteregel);

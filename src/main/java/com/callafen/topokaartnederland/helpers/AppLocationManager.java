@@ -47,7 +47,8 @@ public class AppLocationManager {
     }
 
     public double getAltitude() {
-        return location.getAltitude();
+        // de tracker vraagt de hoogte ook op zonder positie
+        return location == null ? 0 : location.getAltitude();
     }
 
     public float getAccuracy() {
