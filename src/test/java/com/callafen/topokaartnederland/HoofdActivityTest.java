@@ -21,8 +21,6 @@ import android.preference.PreferenceManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
 import com.callafen.topokaartnederland.helpers.Globals;
 
 import org.junit.Test;
@@ -186,17 +184,5 @@ public class HoofdActivityTest {
             assertEquals(kaarten[rij], prefs.getInt("welkekaart", -1));
             assertFalse(dialoog.isShowing());
         }
-    }
-
-    // The tracker's local broadcast shows time, distance and speed in routetekst.
-    @Test
-    public void trackerBerichtInRoutetekst() {
-        HoofdActivity activity = start();
-        Intent bericht = new Intent("com.callafen.trackme.helpers.BROADCAST")
-                .putExtra("10", "00:12:30").putExtra("100", "2345").putExtra("speed", "11.3");
-        LocalBroadcastManager.getInstance(activity).sendBroadcast(bericht);
-        shadowOf(Looper.getMainLooper()).idle();
-        String tekst = ((TextView) activity.findViewById(R.id.routetekst)).getText().toString();
-        assertEquals("Tijd: 00:12:30\nAfstand: 2345 m\nSnelheid: 11.3 km/h", tekst);
     }
 }

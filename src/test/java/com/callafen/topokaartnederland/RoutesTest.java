@@ -15,9 +15,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.callafen.topokaartnederland.helpers.DatabaseHelper;
+import com.callafen.topokaartnederland.helpers.TrackerTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -50,7 +49,7 @@ public class RoutesTest {
 
     @Before
     public void setUp() throws Exception {
-        resetLocalBroadcastManager();
+        TrackerTest.resetLocalBroadcastManager();
         app = RuntimeEnvironment.getApplication();
         db = new DatabaseHelper(app);
         // the activities' AsyncTasks run their background part at once; onPostExecute still comes on the main looper
@@ -59,14 +58,7 @@ public class RoutesTest {
 
     @After
     public void tearDown() throws Exception {
-        resetLocalBroadcastManager();
-    }
-
-    /** LocalBroadcastManager is a static singleton that outlives Robolectric's per-test application. */
-    static void resetLocalBroadcastManager() throws Exception {
-        Field f = LocalBroadcastManager.class.getDeclaredField("mInstance");
-        f.setAccessible(true);
-        f.set(null, null);
+        TrackerTest.resetLocalBroadcastManager();
     }
 
     // Guards the list: only sessions with afstand >= 1 appear, each row formatted from its session

@@ -64,7 +64,7 @@ public class TrackerTest {
     }
 
     /** LocalBroadcastManager is a static singleton that outlives Robolectric's per-test application. */
-    static void resetLocalBroadcastManager() throws Exception {
+    public static void resetLocalBroadcastManager() throws Exception {
         Field f = LocalBroadcastManager.class.getDeclaredField("mInstance");
         f.setAccessible(true);
         f.set(null, null);
