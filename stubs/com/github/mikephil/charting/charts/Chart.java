@@ -64,10 +64,6 @@ public abstract class Chart extends View {
         this.touchEnabled = enabled;
     }
 
-    public boolean isTouchEnabled() {
-        return touchEnabled;
-    }
-
     /** Kept only: there is no dragging. */
     public void setDragDecelerationFrictionCoef(float coef) {
         this.dragDecelerationFrictionCoef = coef;
@@ -92,10 +88,6 @@ public abstract class Chart extends View {
     /** Kept only: the marker is shown on a highlight, which this stand-in does not have. */
     public void setMarker(MarkerView marker) {
         this.marker = marker;
-    }
-
-    public MarkerView getMarker() {
-        return marker;
     }
 
     /** Redraws with the current data. */

@@ -42,10 +42,6 @@ public abstract class AxisBase extends ComponentBase {
         this.granularityEnabled = enabled;
     }
 
-    public boolean isGranularityEnabled() {
-        return granularityEnabled;
-    }
-
     public void setValueFormatter(IAxisValueFormatter formatter) {
         this.valueFormatter = formatter;
     }

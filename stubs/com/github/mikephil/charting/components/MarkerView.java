@@ -27,10 +27,6 @@ public class MarkerView extends RelativeLayout {
         this.chartView = chart;
     }
 
-    public Chart getChartView() {
-        return chartView;
-    }
-
     /** Subclasses fill their views for the entry and then call this to measure and lay out. */
     public void refreshContent(Entry e) {
         measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),

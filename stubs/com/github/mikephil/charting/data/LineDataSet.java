@@ -54,10 +54,6 @@ public class LineDataSet {
         return values.get(index);
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public void setColor(int color) {
         this.color = color;
     }
@@ -133,10 +129,6 @@ public class LineDataSet {
     /** Kept only: this stand-in has no highlighting. */
     public void setHighLightColor(int color) {
         this.highLightColor = color;
-    }
-
-    public int getHighLightColor() {
-        return highLightColor;
     }
 
     public void setValueTextColor(int color) {
