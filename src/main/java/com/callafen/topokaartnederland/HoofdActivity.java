@@ -24,6 +24,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.callafen.topokaartnederland.helpers.AppLocationManager;
 import com.callafen.topokaartnederland.helpers.AppLocationManagerModern;
 import com.callafen.topokaartnederland.helpers.DatabaseHelper;
 import com.callafen.topokaartnederland.helpers.Globals;
@@ -157,7 +158,11 @@ public class HoofdActivity extends Activity {
                 String token = String.valueOf(System.currentTimeMillis());
                 editor.putString("laatstetoken", token);
                 editor.commit();
-                String locatietekst = prefs.getString("clat", STANDAARD_LAT) + ", " + prefs.getString("clon", STANDAARD_LON);
+                // de positie die de tracker ook gebruikt; zonder fix de bewaarde
+                AppLocationManager positie = new AppLocationManager(getApplicationContext(), "hoofd");
+                String locatietekst = positie.canGetLocation()
+                        ? positie.getLatitude() + ", " + positie.getLongitude()
+                        : prefs.getString("clat", STANDAARD_LAT) + ", " + prefs.getString("clon", STANDAARD_LON);
                 new DatabaseHelper(HoofdActivity.this).schrijfSessie(token, token, locatietekst);
                 tracker.putExtra("watgaanwedoen", "starttracken");
                 ContextCompat.startForegroundService(HoofdActivity.this, tracker);

@@ -2,6 +2,7 @@ package com.callafen.topokaartnederland;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.util.TimeZone;
@@ -47,7 +50,10 @@ public class DialogHetWeerTest {
     private static final long UUR0 = 1699999200L;
     /** Hourly keys; hour i holds 10*(k+1)+i for key k, so every key and hour differs. */
     private static final String[] UURSLEUTELS = {"temp", "winds", "windkmh", "windb", "windknp"};
-    private static final String LIVEWEER = ("[{'plaats':'Utrecht','temp':'12.4','gtemp':'10','image':'a',"
+    /** Icon codes of the live weather answer, used for the days and hours of the test data. */
+    private static final String[] ICONEN = {"regen", "buien", "hagel", "mist", "sneeuw", "bewolkt",
+            "lichtbewolkt", "halfbewolkt", "halfbewolkt_regen", "zwaarbewolkt", "nachtmist"};
+    private static final String LIVEWEER = ("[{'plaats':'Utrecht','temp':'12.4','gtemp':'10','image':'zonnig',"
             + "'windr':'ZZW','samenv':'Zonnig','alarm':'0','windms':'5','windkmh':'18','winds':'3',"
             + "'windk':'10','verw':'Droog en zonnig','sup':'07:58','sunder':'16:49'}]").replace('\'', '"');
 
@@ -72,8 +78,8 @@ public class DialogHetWeerTest {
         TimeZone.setDefault(zone);
     }
 
-    // The whole job: live weather, five-day forecast and both hourly charts from the three
-    // requests (the later two for the Globals position), the "more weather" and OK buttons.
+    // The whole job: live weather with its icons, five-day forecast and both hourly charts from the
+    // three requests (the later two for the Globals position), the "more weather" and OK buttons.
     @Test
     public void toontHetWeerVanAlleDrieVerzoeken() throws Exception {
         net.antwoord(UUR, uren(5, null, 0));
@@ -94,6 +100,9 @@ public class DialogHetWeerTest {
         assertEquals("Zon op 07:58", tekst(R.id.zonop));
         assertEquals("Zon onder 16:49", tekst(R.id.zononder));
         assertTrue(tekst(R.id.update).startsWith("Laatste update "));
+        assertEquals(R.drawable.grote_iconen_zonnig, icoon(R.id.icoon));
+        assertEquals(R.drawable.grote_iconen_hagel, icoon(R.id.icoond3));
+        assertEquals(R.drawable.grote_iconen_mist, icoon(R.id.ww3));
 
         assertEquals("Wisselvallig", tekst(R.id.verwachtingtekst));
         int[][] dagen = {{R.id.dag1, R.id.tempd1, R.id.windd1, R.id.neerslagd1},
@@ -131,8 +140,8 @@ public class DialogHetWeerTest {
         assertTrue(dialoog.isFinishing());
     }
 
-    // Wind unit per pref windgrafiek: each button stores its choice and reloads; the live text,
-    // the chart-2 key and its value labels follow it, and only the chosen button is white.
+    // Wind unit per pref windgrafiek: all four buttons show, each stores its choice and reloads; the live
+    // text, the chart-2 key and its value labels follow it, and only the chosen button is white.
     @Test
     public void windknoppenKiezenEenheidVoorTekstEnGrafiek() throws Exception {
         starten();
@@ -154,6 +163,7 @@ public class DialogHetWeerTest {
             assertEquals("key " + UURSLEUTELS[keuze + 1], 10 * (keuze + 2), wind.getEntryForIndex(0).getY(), 0f);
             assertEquals("7 " + eenheden[keuze], wind.getValueFormatter().getFormattedValue(7f, null, 0, null));
             for (int k = 0; k < 4; k++) {
+                assertTrue("windb" + (k + 1) + " shows", dialoog.findViewById(knoppen[k]).getWidth() > 0);
                 assertEquals("windb" + (k + 1), k == keuze ? wit : grijs,
                         ((Button) dialoog.findViewById(knoppen[k])).getCurrentTextColor());
             }
@@ -268,6 +278,13 @@ public class DialogHetWeerTest {
         return dialoog.findViewById(id).getVisibility();
     }
 
+    /** The drawable resource that the image view shows; it must hold a drawable. */
+    private int icoon(int id) {
+        ImageView beeld = dialoog.findViewById(id);
+        assertNotNull(beeld.getDrawable());
+        return ReflectionHelpers.getField(beeld, "mResource");
+    }
+
     private LineDataSet reeks(int grafiek) {
         return ((LineChart) dialoog.findViewById(grafiek)).getData().getDataSetByIndex(0);
     }
@@ -284,7 +301,7 @@ public class DialogHetWeerTest {
     private static String vijfdaagse(String[] min, String[] max, String[] mm) throws Exception {
         JSONObject v = new JSONObject().put("verwachtingtekst", "Wisselvallig");
         for (int n = 1; n <= 5; n++) {
-            v.put("dag" + n, "dag " + n).put("weerdag" + n, "a").put("windrichting_dag" + n, "ZZW")
+            v.put("dag" + n, "dag " + n).put("weerdag" + n, ICONEN[n - 1]).put("windrichting_dag" + n, "ZZW")
                     .put("minimumtemperatuur_dag" + n, min[n - 1]).put("maximumtemperatuur_dag" + n, max[n - 1])
                     .put("windkracht_dag" + n, (n + 1) + " bft").put("neerslaghoeveelheid_dag" + n, mm[n - 1]);
         }
@@ -296,7 +313,7 @@ public class DialogHetWeerTest {
         JSONArray data = new JSONArray();
         for (int i = 0; i < n; i++) {
             JSONObject uur = new JSONObject().put("tijd", String.valueOf(UUR0 + 3600L * i))
-                    .put("windr", 45 * i).put("icoon", "a");
+                    .put("windr", 45 * i).put("icoon", ICONEN[i]);
             for (int k = 0; k < UURSLEUTELS.length; k++) {
                 boolean fout = UURSLEUTELS[k].equals(slecht) && i == slechtUur;
                 uur.put(UURSLEUTELS[k], fout ? "?" : String.valueOf(10 * (k + 1) + i));

@@ -81,6 +81,11 @@ public class RoutesTest {
         Intent kaart = shadowOf(app).getNextStartedActivity();
         assertEquals(DialogRouteKaart.class.getName(), kaart.getComponent().getClassName());
         assertEquals("1002", kaart.getStringExtra("token"));
+
+        View sluiten = routes.findViewById(R.id.button_ok);
+        assertTrue(sluiten.getHeight() > 0);
+        sluiten.performClick();
+        assertTrue(routes.isFinishing());
     }
 
     // Guards the two-tap delete: one tap only asks (zeker_weten), a tap on another row asks again, and

@@ -70,14 +70,17 @@ public class TrackerTest {
         f.set(null, null);
     }
 
-    // Guards the whole route start: HoofdActivity's button stores a token, writes the session and starts
-    // the service with starttracken; each pass writes a point, raises the session's afstand, updates the
-    // notification and reaches HoofdActivity's text through the broadcast (km/h, duration "01 h 02 m 05 s").
+    // Guards the whole route start: HoofdActivity's button stores a token, writes the session at the fix of
+    // the tap (not where the main screen opened) and starts the service with starttracken; each pass writes
+    // a point, raises the session's afstand, updates the notification and reaches HoofdActivity's text
+    // through the broadcast (km/h, duration "01 h 02 m 05 s").
     @Test
     public void routeStartedFromHoofdActivityRecordsEachPass() {
-        setFix(52.0, 5.0, 0f);
+        setFix(51.5, 4.5, 0f);
         HoofdActivity activity = Robolectric.buildActivity(HoofdActivity.class).setup().get();
         idle();
+        assertEquals("51.5", prefs.getString("clat", null));
+        setFix(52.0, 5.0, 0f);
         activity.findViewById(R.id.button_route).performClick();
 
         String token = prefs.getString("laatstetoken", "0");
