@@ -3,6 +3,7 @@ package com.callafen.topokaartnederland;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -155,50 +156,50 @@ public class DialogAlgemeen extends Activity {
   }
 
   /**
-   * Each button opens a store page through a market: URI; startActivity throws if no app handles
-   * that scheme.
+   * Each button opens a store page through a market: URI; without an app that handles that scheme
+   * the tap does nothing.
    */
   public void meerAppsPaginaKlikkers() {
     Button ButtonWSCH = (Button) findViewById(R.id.ButtonWSCH);
     ButtonWSCH.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.callafen.weerwaarschuwer"));
-        startActivity(i);
+        try { startActivity(i); } catch (ActivityNotFoundException e) { }
       }
     });
     Button ButtonVP = (Button) findViewById(R.id.ButtonVP);
     ButtonVP.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
         Intent j = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hetverkeer.info.pro"));
-        startActivity(j);
+        try { startActivity(j); } catch (ActivityNotFoundException e) { }
       }
     });
     Button ButtonZW = (Button) findViewById(R.id.ButtonZW);
     ButtonZW.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
         Intent q = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.callafen.zeeweer"));
-        startActivity(q);
+        try { startActivity(q); } catch (ActivityNotFoundException e) { }
       }
     });
     Button ButtonHG = (Button) findViewById(R.id.ButtonHG);
     ButtonHG.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
         Intent l = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.callafen.hetgetij"));
-        startActivity(l);
+        try { startActivity(l); } catch (ActivityNotFoundException e) { }
       }
     });
     Button ButtonAA = (Button) findViewById(R.id.ButtonAA);
     ButtonAA.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
         Intent l = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.callafen.adastra"));
-        startActivity(l);
+        try { startActivity(l); } catch (ActivityNotFoundException e) { }
       }
     });
     Button ButtonHW = (Button) findViewById(R.id.ButtonHW);
     ButtonHW.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
         Intent l = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hetweer.in.nl"));
-        startActivity(l);
+        try { startActivity(l); } catch (ActivityNotFoundException e) { }
       }
     });
   }
@@ -217,7 +218,7 @@ public class DialogAlgemeen extends Activity {
     @Override
     public void onClick(View v) {
       Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.callafen.topokaartnederland"));
-      startActivity(intent);
+      try { startActivity(intent); } catch (ActivityNotFoundException e) { }
       finish();
     }
   };
@@ -227,7 +228,7 @@ public class DialogAlgemeen extends Activity {
     @Override
     public void onClick(View v) {
       Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.callafen.weerwaarschuwer"));
-      startActivity(intent);
+      try { startActivity(intent); } catch (ActivityNotFoundException e) { }
       finish();
     }
   };

@@ -18,6 +18,7 @@ public class DialogDownloadKaart extends Activity {
 
   @BindView(R.id.button_ok) Button button_ok;
   @BindView(R.id.hoofdlayout) RelativeLayout hoofdlayout;
+  ValueAnimator colorAnimation;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -36,7 +37,7 @@ public class DialogDownloadKaart extends Activity {
     int colorTo = ContextCompat.getColor(this,R.color.semitransparant_donker);
     // Same backdrop fade as DialogAlgemeen: transparent to semi-transparent dark over 3000 ms
     // after a 200 ms delay.
-    ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(),colorFrom,colorTo);
+    colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(),colorFrom,colorTo);
     colorAnimation.setDuration(3000); // milliseconds
     colorAnimation.setStartDelay(200);
     colorAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -66,8 +67,9 @@ public class DialogDownloadKaart extends Activity {
   @Override
   public void finish() {
     super.finish();
-    // Resets the background to fully transparent after finishing, so the dimmed overlay does not
-    // remain during the close.
+    // Stops the fade and resets the background to fully transparent after finishing, so the dimmed
+    // overlay does not remain during the close.
+    colorAnimation.cancel();
     this.hoofdlayout.setBackgroundColor(0x00000000);
 
 

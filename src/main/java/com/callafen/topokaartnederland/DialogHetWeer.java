@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -297,13 +298,14 @@ public class DialogHetWeer extends Activity {
         @Override
         public void onClick(View v) {
 
-            // Opens the separate weather app when it is installed, otherwise its store page.
+            // Opens the separate weather app when it is installed, otherwise its store page (if a
+            // store app is there).
             if(checkWeerBeschikbaar()){
                 Intent i = act.getPackageManager().getLaunchIntentForPackage( "com.hetweer.in.nl" );
                 startActivity( i );
             }else{
                 Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hetweer.in.nl"));
-                startActivity(intent);
+                try { startActivity(intent); } catch (ActivityNotFoundException e) { }
             }
         }
     };
@@ -556,12 +558,16 @@ public class DialogHetWeer extends Activity {
                                         })
                                         .into(imageViewTarget);
 
-                                // The swipe spinner is only stopped after a parsed element. On a
-                                // network error or a JSONException it is left as is.
+                                // The swipe spinner is stopped after a parsed element, and on a
+                                // network error or a JSONException below.
                                 swipe_refresh_layout.setRefreshing(false);
                             }
                         }catch (JSONException e){
                             e.printStackTrace();
+                            // Laat de knop zien om opnieuw te laden
+                            opnieuwladenlayout.setVisibility(View.VISIBLE);
+                            progressiebalk.setVisibility(View.GONE);
+                            swipe_refresh_layout.setRefreshing(false);
                         }
                     }
                 },
@@ -573,6 +579,7 @@ public class DialogHetWeer extends Activity {
                         // Laat de knop zien om opnieuw te laden
                         opnieuwladenlayout.setVisibility(View.VISIBLE);
                         progressiebalk.setVisibility(View.GONE);
+                        swipe_refresh_layout.setRefreshing(false);
                     }
                 }
         );
@@ -623,6 +630,15 @@ public class DialogHetWeer extends Activity {
         }
         if (richting.equals("nno")) {
             richting = "no";
+        }
+        if (richting.equals("ono")) {
+            richting = "no";
+        }
+        if (richting.equals("ozo")) {
+            richting = "zo";
+        }
+        if (richting.equals("wzw")) {
+            richting = "zw";
         }
         if (richting.equals("noord")) {
             richting = "n";
@@ -721,16 +737,14 @@ public class DialogHetWeer extends Activity {
                         String neerslagd1str = student.getString("neerslaghoeveelheid_dag1");
 
                         // When the maximum holds a "/" range, only the part after the slash is
-                        // kept. The minimum is cut before its own slash, which throws
-                        // StringIndexOutOfBoundsException if the minimum has no "/". That
-                        // exception is not a JSONException and escapes this handler. Example:
-                        // "8/10" as maximum becomes "10".
+                        // kept. The minimum is cut before its own slash; a minimum without "/"
+                        // stays whole. Example: "8/10" as maximum becomes "10".
                         if (tempd1str2.contains("/")) {
 
                             // Maximum
                             tempd1str2 = tempd1str2.substring(tempd1str2.indexOf("/") + 1);
                             // Minimum
-                            tempd1str1 = tempd1str1.substring(0, tempd1str1.indexOf("/"));
+                            tempd1str1 = tempd1str1.split("/")[0];
                             // Neerslag
                             neerslagd1str = neerslagd1str.replace("/", "-");
                         }
@@ -761,7 +775,7 @@ public class DialogHetWeer extends Activity {
                             // Maximum
                             tempd2str2 = tempd2str2.substring(tempd2str2.indexOf("/") + 1);
                             // Minimum
-                            tempd2str1 = tempd2str1.substring(0, tempd2str1.indexOf("/"));
+                            tempd2str1 = tempd2str1.split("/")[0];
                             // Neerslag
                             neerslagd2str = neerslagd2str.replace("/", "-");
                         }
@@ -791,7 +805,7 @@ public class DialogHetWeer extends Activity {
                             // Maximum
                             tempd3str2 = tempd3str2.substring(tempd3str2.indexOf("/") + 1);
                             // Minimum
-                            tempd3str1 = tempd3str1.substring(0, tempd3str1.indexOf("/"));
+                            tempd3str1 = tempd3str1.split("/")[0];
                             // Neerslag
                             neerslagd3str = neerslagd3str.replace("/", "-");
                         }
@@ -822,7 +836,7 @@ public class DialogHetWeer extends Activity {
                             // Maximum
                             tempd4str2 = tempd4str2.substring(tempd4str2.indexOf("/") + 1);
                             // Minimum
-                            tempd4str1 = tempd4str1.substring(0, tempd4str1.indexOf("/"));
+                            tempd4str1 = tempd4str1.split("/")[0];
                             // Neerslag
                             neerslagd4str = neerslagd4str.replace("/", "-");
                         }
@@ -852,7 +866,7 @@ public class DialogHetWeer extends Activity {
                             // Maximum
                             tempd5str2 = tempd5str2.substring(tempd5str2.indexOf("/") + 1);
                             // Minimum
-                            tempd5str1 = tempd5str1.substring(0, tempd5str1.indexOf("/"));
+                            tempd5str1 = tempd5str1.split("/")[0];
                             // Neerslag
                             neerslagd5str = neerslagd5str.replace("/", "-");
                         }

@@ -33,6 +33,7 @@ public class DialogLegenda extends Activity {
     Button button_sluiten;
     @BindView(R.id.hoofdlayout_legenda)
     RelativeLayout hoofdlayout_legenda;
+    ValueAnimator colorAnimation;
 
     SharedPreferences prefs;
     SharedPreferences.Editor editor;
@@ -63,7 +64,7 @@ public class DialogLegenda extends Activity {
         final int colorTo = ContextCompat.getColor(this, R.color.semitransparant_donker);
         // ArgbEvaluator blends each colour channel separately, so the fade stays smooth even when
         // alpha changes along with the colour.
-        final ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, colorTo);
+        colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, colorTo);
         colorAnimation.setDuration(3000); // milliseconds
         // The fade starts 200 ms after onCreate and lasts 3000 ms, ending at about 3.2 s.
         colorAnimation.setStartDelay(200);
@@ -133,8 +134,9 @@ public class DialogLegenda extends Activity {
     @Override
     public void finish(){
         super.finish();
-        // Clearing the background right after finishing removes the dark backdrop so it does not
-        // linger during the exit transition.
+        // Stopping the fade and clearing the background right after finishing removes the dark
+        // backdrop so it does not linger during the exit transition.
+        colorAnimation.cancel();
         hoofdlayout_legenda.setBackgroundColor(0);
         // Must follow super.finish() for the custom animations to replace the default exit
         // transition.

@@ -3,6 +3,7 @@ package com.callafen.topokaartnederland;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -29,6 +30,7 @@ public class DialogRecensie extends Activity {
     Button button_mail;
     @BindView(R.id.hoofdlayout)
     RelativeLayout hoofdlayout;
+    ValueAnimator colorAnimation;
 
 
     @Override
@@ -46,7 +48,7 @@ public class DialogRecensie extends Activity {
         final int colorFrom = ContextCompat.getColor(this, R.color.transparant);
         final int colorTo = ContextCompat.getColor(this, R.color.semitransparant_donker);
         // The fade starts after 200 ms and takes 3000 ms, blending each ARGB channel.
-        final ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, colorTo);
+        colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), colorFrom, colorTo);
         colorAnimation.setDuration(3000); // milliseconds
         colorAnimation.setStartDelay(200);
         colorAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -76,9 +78,9 @@ public class DialogRecensie extends Activity {
     View.OnClickListener buttonBeoordeelOnClickListener = new View.OnClickListener() {
         public void onClick(View v){
             // The market: scheme opens the app's store page; the dialog closes right after
-            // starting it.
+            // starting it, also when no store app is there to open it.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "com.callafen.topokaartnederland"));
-            startActivity(intent);
+            try { startActivity(intent); } catch (ActivityNotFoundException e) { }
             finish();
         }
     };
@@ -100,8 +102,9 @@ public class DialogRecensie extends Activity {
     @Override
     public void finish(){
         super.finish();
-        // Resets the backdrop to transparent (0) after finishing, so the dark overlay does not
-        // show during the exit.
+        // Stops the fade and resets the backdrop to transparent (0) after finishing, so the dark
+        // overlay does not show during the exit.
+        colorAnimation.cancel();
         hoofdlayout.setBackgroundColor(0);
     }
 

@@ -42,6 +42,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.osmdroid.events.DelayedMapListener;
 import org.osmdroid.events.MapListener;
@@ -107,9 +108,12 @@ public class DialogRouteKaart extends Activity {
     List<String> snelheidsArray = new ArrayList<>();;
     List<String> getekendepuntenArray = new ArrayList<>();;
     /**
-     * Uses the device time zone although the pattern ends in a literal 'Z'.
+     * UTC, as the literal 'Z' at the end of the pattern says.
      */
-    private final SimpleDateFormat pointDateFormatter=new SimpleDateFormat("yyyy-MM-dd 'T' HH:mm:ss'Z'");
+    private final SimpleDateFormat pointDateFormatter=new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+    {
+        pointDateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     private final String xmlHeader = "<?xml version=\"1.0\" encoding=\"UTF-8\" ?>" ;
     private final String gpxTag = "<gpx xmlns=\"https://routes.example\" version=\"1.1\" xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" creator=\"Waterkaart Live\">";
     /**
@@ -334,7 +338,7 @@ public class DialogRouteKaart extends Activity {
     private void osmTopoKaartLaden(int x) {
         String kaartnaam =kaartnaam_arraylist.get(x);
         //Als de kaartnaam "null" is, wordt er geen laag geladen
-        if (!kaartnaam.equals("null")) {
+        if (!String.valueOf(kaartnaam).equals("null")) {
             String naamLaag = "Topo0";
             //de layers krijgen elk een eigen naam
             if (x == 0) {
@@ -375,9 +379,13 @@ public class DialogRouteKaart extends Activity {
             tileProvider_taal.setTileSource(topotiles);
             TilesOverlay tilesOverlay = new TilesOverlay(tileProvider_taal, this.getBaseContext());
             tilesOverlay.setLoadingBackgroundColor(Color.TRANSPARENT);
-            // Replacing the overlay manager drops overlays added before, so with several sheets
-            // only the last loaded layer remains under its own manager.
-            mMapView.setOverlayManager(new CustomOverlayManager(tilesOverlay));
+            // The first sheet becomes the base layer of a new overlay manager; each further sheet
+            // is added to that manager, so every sheet in view stays on the map.
+            if (mMapView.getOverlayManager() instanceof CustomOverlayManager) {
+                ((CustomOverlayManager) mMapView.getOverlayManager()).kaartbladToevoegen(tilesOverlay);
+            } else {
+                mMapView.setOverlayManager(new CustomOverlayManager(tilesOverlay));
+            }
             mMapView.getOverlays().add(tilesOverlay);
 
             final DisplayMetrics dm = getResources().getDisplayMetrics();
@@ -445,7 +453,8 @@ public class DialogRouteKaart extends Activity {
         try {
             //De GPX-tekst samenstellen uit de header en de trackpoints
             StringBuilder gpx = new StringBuilder("");
-            // isFirstTime is set back to true after writing, so every export gets a full header.
+            // isFirstTime is set back to true once the text is built, so every export gets a full
+            // header.
             if (isFirstTime) {
                 //xml header
                 gpx.append(xmlHeader).append("\n");
@@ -472,8 +481,8 @@ public class DialogRouteKaart extends Activity {
                 //Einde trkpt
                 xmlTrkNode += "</trkpt>";
 
-                // The closing tags are only added after the last point; with no points the file
-                // ends after the open trkseg tag and is not valid GPX.
+                // The closing tags are added after the last point, or below when there are no
+                // points.
                 if (r == (geoPointsArray.size() - 1)) {
                     //close trkseg, trk and gpx
                     xmlTrkNode += "</trkseg>" + "\n"
@@ -484,7 +493,11 @@ public class DialogRouteKaart extends Activity {
                     gpx.append(xmlTrkNode).append("\n");
                 }
             }
+            if (geoPointsArray.isEmpty()) {
+                gpx.append("</trkseg>" + "\n" + "</trk>" + "\n" + "</gpx>");
+            }
             String gpxData = gpx.toString();
+            isFirstTime = true;
 
             // Files live in app storage under "routes"; downloadGPX shares this exact path through
             // the FileProvider, so the folder and file names must match.
@@ -502,19 +515,17 @@ public class DialogRouteKaart extends Activity {
                         e.printStackTrace();
                     }
                 }
-                // The existing file is overwritten each time; write errors are swallowed and
-                // sharing still goes ahead with whatever file is there.
-                FileOutputStream fOut = new FileOutputStream(txtFile);
-                OutputStreamWriter myOutWriter = new OutputStreamWriter(fOut);
-                myOutWriter.write(gpxData);
-                myOutWriter.close();
+                // The existing file is overwritten each time; the writer is closed also when writing
+                // fails, and then nothing is shared.
+                try (OutputStreamWriter myOutWriter = new OutputStreamWriter(new FileOutputStream(txtFile))) {
+                    myOutWriter.write(gpxData);
+                }
             } catch (FileNotFoundException e2) {
-
+                return;
             } catch (IOException e) {
-
+                return;
             }
 
-            isFirstTime = true;
             downloadGPX();
         } catch(Exception e){
 
@@ -529,7 +540,7 @@ public class DialogRouteKaart extends Activity {
                 publicFile2);
 
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
-        sendIntent.setType("application/image");
+        sendIntent.setType("application/gpx+xml");
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Topokaart Nederland - Uw GPX route");
         sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.subjectgpx));
         sendIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
@@ -539,6 +550,9 @@ public class DialogRouteKaart extends Activity {
 
     private Cursor trackmeCursor;
     private class dbOphalen extends AsyncTask<String, Void, Cursor> {
+        // Each load queries and closes its own helper, so a load running beside it (from fast
+        // scrolling) keeps its database open.
+        private final DatabaseHelper db = new DatabaseHelper(DialogRouteKaart.this);
 
         @Override
         protected void onPreExecute(){
@@ -553,15 +567,14 @@ public class DialogRouteKaart extends Activity {
 
         @Override
         protected Cursor doInBackground(String... params) {
-            // Runs on a background thread and stores the cursor in the shared field; onPostExecute
-            // reads the field rather than its parameter, so two overlapping tasks (from fast
-            // scrolling) share and may close the same cursor.
             trackmeCursor = db.getLocatiePunten(token);
             return trackmeCursor;
         }
 
         @Override
         protected void onPostExecute(Cursor s){
+            // This load's own cursor: a later load may already have replaced the field.
+            Cursor trackmeCursor = s;
             markers.clear();
             puntenlijst.clear();
             //De punten worden bij elke keer ophalen opnieuw gevuld
@@ -577,9 +590,10 @@ public class DialogRouteKaart extends Activity {
                 }
             }
             mMapView.postInvalidate();
-            // After this clear the map holds only the route line(s) and the start marker added
-            // below; any tile overlay added earlier by initKaart or osmTopoKaartLaden is gone once
-            // the first query finishes.
+            // After this clear the overlay list holds only the route line(s) and the start marker
+            // added below; any tile overlay added to it earlier by initKaart or osmTopoKaartLaden
+            // is gone once the first query finishes, while the overlay manager's base layer and
+            // further sheets stay.
             mMapView.getOverlays().clear();
             //De locaties worden vanuit de sqlite database uitgelezen
             Marker startmarkerrondtdactiviteit = new Marker(mMapView);

@@ -172,16 +172,20 @@ public class DialogRoutes extends ListActivity {
     }
 
     private class dbOphalen extends AsyncTask<String, Void, Cursor> {
+        // The helper of the moment this load starts; it queries and closes only its own, so a
+        // load running beside it keeps its database open.
+        private final DatabaseHelper db = DialogRoutes.this.db;
+
         @Override
         protected Cursor doInBackground(String... params) {
-            // Stores the cursor in the field; onPostExecute reads the field, not its parameter, so
-            // the two must refer to the same cursor.
             trackmeCursor = db.getHeleLijst();
             return trackmeCursor;
         }
 
         @Override
         protected void onPostExecute(Cursor result) { // comes from doInBackgroup
+            // This load's own cursor: a later load may already have replaced the field.
+            Cursor trackmeCursor = result;
 
             //load data into listview
             List<HashMap<String, Object>> fillMaps = new ArrayList<HashMap<String, Object>>();
@@ -244,16 +248,16 @@ public class DialogRoutes extends ListActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Registered in onResume but removed only in onDestroy, so each resume registers the
-        // receiver again while the activity lives.
+        // Registered in onResume and removed in onPause, so it is registered once while the list
+        // is on screen.
         LocalBroadcastManager.getInstance(this).registerReceiver((broadcastReceiver),
                 new IntentFilter("dbEntryVerwijderen")
         );
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void onPause() {
+        super.onPause();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver);
     }
 }

@@ -139,6 +139,8 @@ public class Dialog_hulpdiensten extends Activity {
             startActivity(callIntent);
         } catch (Exception e) {
             e.printStackTrace();
+            // Geen app om te bellen of geen toestemming: zeg het, met het nummer om zelf te bellen
+            Toast.makeText(this, getResources().getString(R.string.bellen_mislukt) + " " + telefoonnummer, Toast.LENGTH_LONG).show();
         }
     }
 

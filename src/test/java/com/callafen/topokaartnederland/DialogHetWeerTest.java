@@ -171,12 +171,13 @@ public class DialogHetWeerTest {
     }
 
     // Forecast rule: a maximum like "8/10" keeps the part after the slash, the minimum is cut
-    // before its slash, and the precipitation's slash becomes a dash (checked on all five days).
+    // before its slash (a minimum without one stays whole), and the precipitation's slash becomes
+    // a dash (checked on all five days).
     @Test
     public void maximumMetSchuinstreepGeeftBovengrensEnNeerslagbereik() throws Exception {
         String[] min = new String[5], max = new String[5], mm = new String[5];
         for (int d = 0; d < 5; d++) {
-            min[d] = d + "/" + (d + 2);
+            min[d] = d % 2 == 0 ? d + "/" + (d + 2) : String.valueOf(d);
             max[d] = (d + 8) + "/" + (d + 10);
             mm[d] = "0/" + (d + 1);
         }

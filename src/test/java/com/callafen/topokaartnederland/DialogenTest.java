@@ -116,8 +116,8 @@ public class DialogenTest {
         assertTrue(legenda.isFinishing());
     }
 
-    // Guards job 8, review: rate opens this app's store page and closes; mail opens the chooser;
-    // OK closes.
+    // Guards job 8, review: rate opens this app's store page and closes (also on a device without a
+    // store app); mail opens the chooser; OK closes.
     @Test
     public void recensieBeoordelenMailEnSluiten() {
         DialogRecensie recensie = open(DialogRecensie.class, new Intent());
@@ -129,6 +129,11 @@ public class DialogenTest {
         DialogRecensie tweede = open(DialogRecensie.class, new Intent());
         tweede.findViewById(R.id.button_ok).performClick();
         assertTrue(tweede.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        DialogRecensie zonderWinkel = open(DialogRecensie.class, new Intent());
+        zonderWinkel.findViewById(R.id.button_recensie).performClick();
+        assertTrue(zonderWinkel.isFinishing());
     }
 
     // Guards job 8: DialogDebug shows the command and token it was opened with; OK closes the try,

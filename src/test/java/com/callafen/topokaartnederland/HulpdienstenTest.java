@@ -88,6 +88,17 @@ public class HulpdienstenTest {
         assertNull(HoofdActivityTest.gestart(dialoog));
     }
 
+    // A call that no app can place (no phone app) says so, with the number to call.
+    @Test
+    public void bellenZonderTelefoonAppMeldtHet() {
+        Dialog_hulpdiensten dialoog = openen(true);
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        shadowOf(app).checkActivities(true);
+        dialoog.findViewById(R.id.Button112).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.bellen_mislukt) + " 112", ShadowToast.getTextOfLatestToast());
+    }
+
     // Without location permission the dialog asks for LOCATION_PERMS; still refused, it says so.
     @Test
     public void zonderLocatiepermissie() {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.callafen.topokaartnederland.helpers.DatabaseHelper;
+import com.callafen.topokaartnederland.helpers.Globals;
 import com.callafen.topokaartnederland.helpers.TrackerTest;
 
 import org.junit.After;
@@ -28,9 +30,11 @@ import org.osmdroid.views.MapView;
 import org.osmdroid.views.overlay.Marker;
 import org.osmdroid.views.overlay.Overlay;
 import org.osmdroid.views.overlay.Polyline;
+import org.osmdroid.views.overlay.TilesOverlay;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,6 +42,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 10 and 11: the routes list (DialogRoutes, SpecialAdapter) and the route map with its GPX export. */
@@ -62,20 +68,22 @@ public class RoutesTest {
     }
 
     // Guards the list: only sessions with afstand >= 1 appear, each row formatted from its session
-    // ("<afstand> m, <speed> km/h, <vtijd>", location, token), and a row's route button opens
+    // ("<afstand> m, <speed> km/h, <vtijd>", location, token, date and 24-hour time), and a row's route button opens
     // DialogRouteKaart with that row's token.
     @Test
     public void listShowsSessionsWithDistanceAndOpensTheirMap() {
         route("1001", 250);
         route("1002", 400);
         route("1003", 0);
+        db.getWritableDatabase().execSQL("UPDATE sessieregistratie SET datum = ?, tijd = ? WHERE token = ?",
+                new Object[]{"05-03-2024", "12:30:00", "1002"});
         DialogRoutes routes = openRoutes();
 
         assertEquals(2, list(routes).getCount());
         View row = row(routes, "1002");
         assertEquals("400 m, 7.20 km/h, 00 h 01 m 40 s", text(row, R.id.gegevens));
         assertEquals("52.0, 5.0", text(row, R.id.locatie));
-        assertTrue(text(row, R.id.eersteregel), text(row, R.id.eersteregel).matches("\\d\\d \\S+ \\d{4}, \\d{1,2}:\\d\\d"));
+        assertTrue(text(row, R.id.eersteregel), text(row, R.id.eersteregel).matches("05 \\S+ 2024, 12:30"));
 
         row.findViewById(R.id.button25).performClick();
         Intent kaart = shadowOf(app).getNextStartedActivity();
@@ -112,6 +120,26 @@ public class RoutesTest {
         assertEquals(3, pointCount("1001"));
         assertEquals(1, list(routes).getCount());
         assertEquals("1001", text(list(routes).getView(0, null, routes.getListView()), R.id.token));
+    }
+
+    // Guards the reloads: after pauses and resumes one delete reloads the list once, and a reload
+    // pending beside another keeps its own cursor and database, so the list shows what remains.
+    @Test
+    public void reloadsAfterResumeAndSideBySideKeepTheList() {
+        route("1001", 250);
+        route("1002", 400);
+        List<Runnable> taken = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(taken::add);
+        Intent intent = new Intent(app, DialogRoutes.class).putExtra("welkelayout", 1);
+        ActivityController<DialogRoutes> routes = Robolectric.buildActivity(DialogRoutes.class, intent).setup();
+        routes.pause().resume().pause().resume();
+
+        ((Globals) app).databaseEntryVerwijderenG("1001");
+        idle();
+        assertEquals(2, taken.size());
+        for (Runnable taak : taken) taak.run();
+        idle();
+        assertEquals(1, list(routes.get()).getCount());
     }
 
     // Guards the route map: one line through every point of the token in order (the first point
@@ -167,6 +195,42 @@ public class RoutesTest {
         assertEquals("content", uri.getScheme());
         Object tekst = send.getExtras().get(Intent.EXTRA_TEXT);
         assertEquals(app.getString(R.string.subjectgpx), tekst);
+    }
+
+    // Guards the map's reloads: a scroll while a load is pending gives two loads side by side; each
+    // draws from its own cursor and database, so the route stays drawn.
+    @Test
+    public void sideBySideLoadsKeepTheRoute() {
+        route("2001", 300);
+        List<Runnable> taken = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(taken::add);
+        MapView map = openMap("2001").second;
+        map.scrollTo(10, 10);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertEquals(2, taken.size());
+        for (Runnable taak : taken) taak.run();
+        idle();
+
+        int punten = 0;
+        for (Overlay o : map.getOverlays()) {
+            if (o instanceof Polyline) punten = ((Polyline) o).getActualPoints().size();
+        }
+        assertEquals(3, punten);
+    }
+
+    // Guards the topo layer (welkekaart 1000): a view across two map sheets gets a layer for each.
+    @Test
+    public void topoMapLoadsEverySheetInView() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("welkekaart", 1000)
+                .putString("clat", "53.44").putString("clon", "5.312").commit();
+        MapView map = openMap("geen").second;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+
+        int lagen = 0;
+        for (Overlay o : map.getOverlays()) {
+            if (o instanceof TilesOverlay) lagen++;
+        }
+        assertEquals(2, lagen);
     }
 
     private static final double[] LAT = {52.1, 52.11, 52.12};

@@ -43,6 +43,8 @@ public class SpecialAdapter extends SimpleAdapter {
         locatie = (TextView) view.findViewById(R.id.locatie);
         button24 = (ImageButton) view.findViewById(R.id.button24);
         button25 = (ImageButton) view.findViewById(R.id.button25);
+        // Only the armed row's delete button is tinted; a rebound or recycled row is reset.
+        button24.setBackgroundColor(mCtx.getResources().getColor(zekerweten && rij_id == getItemId(position) ? R.color.rood_semitrans : R.color.transparant));
         // Captured per bind, so each row's listeners act on that row's own token even when views
         // are recycled.
         final String tokens = token.getText().toString();
@@ -76,6 +78,8 @@ public class SpecialAdapter extends SimpleAdapter {
                     ImageButton Btn = ((ImageButton) getView(position, view, parent).findViewById(R.id.button24));
                     Btn.setBackgroundColor(mCtx.getResources().getColor(R.color.rood_semitrans));
                     zekerweten = true;
+                    // Rebinds the other rows, so an earlier armed row loses its tint.
+                    notifyDataSetChanged();
                 }
             }
         });

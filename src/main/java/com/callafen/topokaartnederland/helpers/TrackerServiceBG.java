@@ -161,6 +161,10 @@ public class TrackerServiceBG extends Service {
                 }
             }
             stoptimertask();
+            // Ends the location loop of this instance; a restarted service runs its own. The
+            // restarter removes its receiver itself once the restart broadcast has reached it.
+            mRun = false;
+            mHandler.removeCallbacks(updateLocatieTimer);
 
     }
 
@@ -340,13 +344,15 @@ public class TrackerServiceBG extends Service {
 
     /**
      * tStart is set before the first pass so elapsed time counts from here; the first pass runs at
-     * once on the calling thread, with i at 0 so it always records a point.
+     * once on the calling thread, with i at 0 so it always records a point. A pass still pending
+     * from an earlier start is removed first, so only one loop runs.
      */
     public void trackerAan() {
 
         tStart = System.currentTimeMillis();
         i = 0;
         mRun=true;
+        mHandler.removeCallbacks(updateLocatieTimer);
         updateLocatieTimer.run();
         editor.putBoolean("isafgesloten",false);
         editor.putBoolean("isgestart",true);
@@ -357,6 +363,13 @@ public class TrackerServiceBG extends Service {
 
     public void trackerUit() {
         i = 0;
+        // The next route starts from zero: no distance, average or last position carries over.
+        totaalafstand = 0.0f;
+        gemiddeldeSnelheid = 0.0;
+        gemiddeldeSnelheidvoorPublicatie = 0.0;
+        gsdeler = 1;
+        oudeLatitude = 0.0;
+        oudeLongitude = 0.0;
         tokenresetten = true;
         // Clears the stored token, so the restart broadcast in onDestroy is not sent afterwards.
         opSchonen();
@@ -511,6 +524,8 @@ public class TrackerServiceBG extends Service {
      * This timer only logs a counter each second and plays no part in recording points.
      */
     public void startTimer() {
+        // A timer of an earlier start is cancelled, so its thread does not keep running.
+        stoptimertask();
         //set a new Timer
         timer = new Timer();
 

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.preference.PreferenceManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.callafen.topokaartnederland.DialogDebug;
 
@@ -17,6 +18,8 @@ public class TrackerServiceBGrestarter extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        // Registered by the service that has now stopped; the restarted service registers its own.
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
         String watgaanwedoen = "herstart";
         Intent herstarten = new Intent(context, TrackerServiceBG.class);
         herstarten.putExtra("watgaanwedoen", watgaanwedoen);

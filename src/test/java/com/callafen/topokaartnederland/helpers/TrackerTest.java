@@ -3,6 +3,7 @@ package com.callafen.topokaartnederland.helpers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -150,12 +152,13 @@ public class TrackerTest {
 
     // Guards the restart: a destroy while tracking (token set, command starttracken) reaches
     // TrackerServiceBGrestarter, which restarts the service with herstart (tracking resumes under the
-    // same token) and opens DialogDebug with laatstetoken and watgaanwedoen.
+    // same token) and opens DialogDebug with laatstetoken and watgaanwedoen; the dead instance records
+    // nothing more.
     @Test
     public void unexpectedDestroyRestartsTrackingAndOpensDebug() {
         prefs.edit().putString("laatstetoken", "4711").commit();
         new DatabaseHelper(app).schrijfSessie("4711", "4711", "52.0, 5.0");
-        setFix(52.0, 5.0, 0f);
+        setFix(52.0, 5.0, 2f);
         ServiceController<TrackerServiceBG> controller = controller(command("starttracken"));
         shadowOf(app).clearNextStartedActivities();
 
@@ -171,8 +174,41 @@ public class TrackerTest {
         assertEquals("4711", debug.getStringExtra("laatstetoken"));
         assertEquals("herstart", debug.getStringExtra("watgaanwedoen"));
 
-        start(herstart);
+        // the destroyed service's loop has stopped: no point from it after the interval
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(1, points("4711").size());
+
+        ServiceController<TrackerServiceBG> herstarted = controller(herstart);
         assertEquals(2, points("4711").size());
+        // a second death restarts the service once, not once per earlier instance
+        herstarted.destroy();
+        idle();
+        assertNotNull(shadowOf(app).getNextStartedService());
+        assertNull(shadowOf(app).getNextStartedService());
+    }
+
+    // Guards one instance's commands: a second start while tracking keeps one loop (one point per
+    // interval), and after a stop the next route starts from zero distance, not the old total.
+    @Test
+    public void secondStartKeepsOneLoopAndNewRouteStartsAtZero() throws InterruptedException {
+        prefs.edit().putString("laatstetoken", "31").commit();
+        setFix(52.0, 5.0, 2f);
+        TrackerServiceBG service = start(command("starttracken"));
+        service.onStartCommand(command("starttracken"), 0, 2);
+        assertEquals(2, points("31").size());
+        setFix(52.001, 5.0, 2f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(3, points("31").size());
+        assertEquals("111", points("31").get(2)[5]);
+
+        service.onStartCommand(command("trackeruit"), 0, 3);
+        // trackerUit ends the loop on its own thread
+        for (int n = 0; n < 500 && (boolean) ReflectionHelpers.getField(service, "mRun"); n++) {
+            Thread.sleep(10);
+        }
+        prefs.edit().putString("laatstetoken", "32").commit();
+        service.onStartCommand(command("starttracken"), 0, 4);
+        assertEquals("0", points("32").get(0)[5]);
     }
 
     // Guards a route started before the first fix (no last known location): the service must not
@@ -217,14 +253,14 @@ public class TrackerTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** lat, lon, speed, snelheidsweergave, vtijd of each point of the token, in order. */
+    /** lat, lon, speed, snelheidsweergave, vtijd, afstand of each point of the token, in order. */
     private List<String[]> points(String token) {
         List<String[]> out = new ArrayList<>();
         try (Cursor c = new DatabaseHelper(app).getLocatiePunten(token)) {
             while (c.moveToNext()) {
                 out.add(new String[]{c.getString(c.getColumnIndex("lat")), c.getString(c.getColumnIndex("lon")),
                         c.getString(c.getColumnIndex("speed")), c.getString(c.getColumnIndex("snelheidsweergave")),
-                        c.getString(c.getColumnIndex("vtijd"))});
+                        c.getString(c.getColumnIndex("vtijd")), c.getString(c.getColumnIndex("afstand"))});
             }
         }
         return out;
