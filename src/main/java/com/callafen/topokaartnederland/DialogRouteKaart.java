@@ -62,7 +62,6 @@ import org.osmdroid.views.overlay.ScaleBarOverlay;
 import org.osmdroid.views.overlay.TilesOverlay;
 
 public class DialogRouteKaart extends Activity {
-    private DatabaseHelper db;
     SpecialAdapter adapter;
     ArrayList<String> kaartnaam_arraylist = new ArrayList<String>();
     KaartnaamOphalen haalnaamop;
@@ -133,7 +132,6 @@ public class DialogRouteKaart extends Activity {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         hoofdlayout.setBackgroundColor(ContextCompat.getColor(this, R.color.transparant));
-        db = new DatabaseHelper(this); //de database met gps punten
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         haalnaamop = new KaartnaamOphalen();
         button_ok.setOnClickListener(buttonOKOnClickListener);
@@ -548,7 +546,6 @@ public class DialogRouteKaart extends Activity {
         startActivity(Intent.createChooser(sendIntent, "Via"));
     }
 
-    private Cursor trackmeCursor;
     private class dbOphalen extends AsyncTask<String, Void, Cursor> {
         // Each load queries and closes its own helper, so a load running beside it (from fast
         // scrolling) keeps its database open.
@@ -567,14 +564,11 @@ public class DialogRouteKaart extends Activity {
 
         @Override
         protected Cursor doInBackground(String... params) {
-            trackmeCursor = db.getLocatiePunten(token);
-            return trackmeCursor;
+            return db.getLocatiePunten(token);
         }
 
         @Override
-        protected void onPostExecute(Cursor s){
-            // This load's own cursor: a later load may already have replaced the field.
-            Cursor trackmeCursor = s;
+        protected void onPostExecute(Cursor trackmeCursor){
             markers.clear();
             puntenlijst.clear();
             //De punten worden bij elke keer ophalen opnieuw gevuld

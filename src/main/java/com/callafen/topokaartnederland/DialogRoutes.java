@@ -46,7 +46,6 @@ public class DialogRoutes extends ListActivity {
     SharedPreferences.Editor editor;
     SharedPreferences prefs;
 
-    private Cursor trackmeCursor;
     private DatabaseHelper db;
 
     private ArrayAdapter<String> listAdapter;
@@ -178,14 +177,11 @@ public class DialogRoutes extends ListActivity {
 
         @Override
         protected Cursor doInBackground(String... params) {
-            trackmeCursor = db.getHeleLijst();
-            return trackmeCursor;
+            return db.getHeleLijst();
         }
 
         @Override
-        protected void onPostExecute(Cursor result) { // comes from doInBackgroup
-            // This load's own cursor: a later load may already have replaced the field.
-            Cursor trackmeCursor = result;
+        protected void onPostExecute(Cursor trackmeCursor) { // comes from doInBackgroup
 
             //load data into listview
             List<HashMap<String, Object>> fillMaps = new ArrayList<HashMap<String, Object>>();

@@ -68,8 +68,8 @@ public class RoutesTest {
     }
 
     // Guards the list: only sessions with afstand >= 1 appear, each row formatted from its session
-    // ("<afstand> m, <speed> km/h, <vtijd>", location, token, date and 24-hour time), and a row's route button opens
-    // DialogRouteKaart with that row's token.
+    // ("<afstand> m, <speed> km/h, <vtijd>", location, token, date and 24-hour time), and a row's
+    // route button opens DialogRouteKaart with that row's token.
     @Test
     public void listShowsSessionsWithDistanceAndOpensTheirMap() {
         route("1001", 250);
