@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -95,7 +96,7 @@ public class DialogAlgemeen extends Activity {
 
     // Lets the dialog draw behind the system bars on API 19 and up, so the dimmed background fills
     // the whole screen.
-    if(Build.VERSION.SDK_INT  >=19) {
+    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
     }
 
@@ -275,7 +276,7 @@ public class DialogAlgemeen extends Activity {
     super.finish();
     // Clears the background after super.finish() so the dark overlay is gone during the exit
     // animation.
-    this.hoofdlayout.setBackgroundColor(0x00000000);
+    this.hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
 
 
   }

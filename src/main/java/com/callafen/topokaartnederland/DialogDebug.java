@@ -1,6 +1,7 @@
 package com.callafen.topokaartnederland;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -58,7 +59,7 @@ public class DialogDebug extends Activity {
         super.finish();
         // Clears the overlay and sets the exit animation; overridePendingTransition has to follow
         // finish() to apply to this close.
-        hoofdlayout.setBackgroundColor(0x00000000);
+        hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
         overridePendingTransition(R.anim.anim_in_rechts_midden_boven, R.anim.anim_out);
 
     }

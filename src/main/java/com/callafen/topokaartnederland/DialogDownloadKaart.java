@@ -3,6 +3,7 @@ package com.callafen.topokaartnederland;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -70,7 +71,7 @@ public class DialogDownloadKaart extends Activity {
     // Stops the fade and resets the background to fully transparent after finishing, so the dimmed
     // overlay does not remain during the close.
     colorAnimation.cancel();
-    this.hoofdlayout.setBackgroundColor(0x00000000);
+    this.hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
 
 
   }

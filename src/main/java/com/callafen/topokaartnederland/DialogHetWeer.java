@@ -1211,7 +1211,7 @@ public class DialogHetWeer extends Activity {
         super.finish();
 
         // Clears the dimmed background as the activity closes.
-        hoofdlayout.setBackgroundColor(0);
+        hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
 
     }
 }

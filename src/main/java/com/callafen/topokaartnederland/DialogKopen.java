@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -111,8 +112,8 @@ public class DialogKopen extends Activity implements PurchasesUpdatedListener {
         koopknop.setOnClickListener(buttonKoopOnClickListener);
         bedankttext.setVisibility(View.GONE);
 
-        if (Build.VERSION.SDK_INT >= 19) {
-            getWindow().setFlags(0x200, 0x200);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
         /* VLOEIEND OPENENDE ACHTERGROND */
         /* startwaarde */

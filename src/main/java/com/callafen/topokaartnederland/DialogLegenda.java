@@ -5,10 +5,12 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -54,10 +56,9 @@ public class DialogLegenda extends Activity {
         button_sluiten.setBackgroundResource(android.R.color.transparent);
 
         //venster mag buiten de schermgrenzen lopen, alleen vanaf Android Kitkat (4.4)
-        if (Build.VERSION.SDK_INT >= 19) {
-            // 512 is the flag value that lets the window extend past the screen bounds; set before
-            // content is drawn so the first layout uses it.
-            getWindow().setFlags(512,512);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            // Set before content is drawn so the first layout uses it.
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
 
         final int colorFrom = ContextCompat.getColor(this, R.color.transparant);
@@ -137,7 +138,7 @@ public class DialogLegenda extends Activity {
         // Stopping the fade and clearing the background right after finishing removes the dark
         // backdrop so it does not linger during the exit transition.
         colorAnimation.cancel();
-        hoofdlayout_legenda.setBackgroundColor(0);
+        hoofdlayout_legenda.setBackgroundColor(Color.TRANSPARENT);
         // Must follow super.finish() for the custom animations to replace the default exit
         // transition.
         this.overridePendingTransition(R.anim.anim_in_rechts_midden_boven, R.anim.anim_out);

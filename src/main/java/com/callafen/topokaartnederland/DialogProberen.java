@@ -3,6 +3,7 @@ package com.callafen.topokaartnederland;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -62,9 +63,9 @@ public class DialogProberen extends Activity {
     @Override
     public void finish(){
         super.finish();
-        // The background is reset to 0, fully transparent, after finishing so the dark backdrop is
+        // The background is reset to fully transparent after finishing so the dark backdrop is
         // cleared on exit.
-        hoofdlayout.setBackgroundColor(0);
+        hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
     }
 
 

@@ -5,10 +5,12 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
@@ -40,9 +42,8 @@ public class DialogRecensie extends Activity {
         ButterKnife.bind(this);
 
         //venster mag buiten de schermgrenzen lopen, alleen vanaf Android Kitkat (4.4)
-        if (Build.VERSION.SDK_INT >= 19) {
-            // 512 lets the window run outside the screen bounds; applied only from API 19 on.
-            getWindow().setFlags(512,512);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
 
         final int colorFrom = ContextCompat.getColor(this, R.color.transparant);
@@ -102,10 +103,10 @@ public class DialogRecensie extends Activity {
     @Override
     public void finish(){
         super.finish();
-        // Stops the fade and resets the backdrop to transparent (0) after finishing, so the dark
+        // Stops the fade and resets the backdrop to transparent after finishing, so the dark
         // overlay does not show during the exit.
         colorAnimation.cancel();
-        hoofdlayout.setBackgroundColor(0);
+        hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
     }
 
 

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.database.Cursor;
+import android.graphics.Color;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -165,7 +166,7 @@ public class DialogRoutes extends ListActivity {
         super.finish();
 
         // Clears the dark backdrop so the exit transition does not show it sliding out.
-        hoofdlayout.setBackgroundColor(0x00000000);
+        hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
 
         overridePendingTransition(R.anim.anim_in_rechts_midden_boven, R.anim.anim_out);
     }

@@ -6,6 +6,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.location.Location;
 import android.net.Uri;
 import android.os.Build;
@@ -48,10 +49,6 @@ public class Dialog_hulpdiensten extends Activity {
     Button ButtonGeenNood;
     @BindView(R.id.button_ok)
     Button button_ok;
-    /**
-     * Must stay equal to the "case 100" in onRequestPermissionsResult, which uses the literal
-     * rather than this constant.
-     */
     private final int CALL_REQUEST = 100;
 
     /**
@@ -124,7 +121,7 @@ public class Dialog_hulpdiensten extends Activity {
         try {
             // Above API 22 (i.e. API 23+) CALL_PHONE is a runtime permission; without it the
             // number is kept and the call is retried from the permission callback.
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
 
                     ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE}, CALL_REQUEST);
@@ -210,7 +207,7 @@ public class Dialog_hulpdiensten extends Activity {
                 }
                 break;
             }
-            case 100: {
+            case CALL_REQUEST: {
                 // An empty result array means the request was cancelled and is treated as a
                 // denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -227,6 +224,6 @@ public class Dialog_hulpdiensten extends Activity {
     public void finish() {
         super.finish();
 
-        hoofdlayout.setBackgroundColor(0x00000000);
+        hoofdlayout.setBackgroundColor(Color.TRANSPARENT);
     }
 }

@@ -111,7 +111,7 @@ public class TrackerServiceBG extends Service {
             // command is handled.
             startForeground(NOTIFICATION_ID, notification);}
           else {
-            startForeground(1, new Notification());
+            startForeground(NOTIFICATION_ID, new Notification());
         }
 
 
@@ -383,7 +383,7 @@ public class TrackerServiceBG extends Service {
             }
         });
         thread.start();
-        cancelNotification(getApplicationContext(), 1);
+        cancelNotification(getApplicationContext(), NOTIFICATION_ID);
     }
 
     /**
@@ -445,7 +445,7 @@ public class TrackerServiceBG extends Service {
         editor.putBoolean("deelknopaangeklikt",false);
         editor.putBoolean("pauze",false);
         editor.commit();
-        cancelNotification(getApplicationContext(), 1);
+        cancelNotification(getApplicationContext(), NOTIFICATION_ID);
 
     }
 
@@ -511,7 +511,7 @@ public class TrackerServiceBG extends Service {
         Log.i("Bram", "5");
 
         // notificationId is a unique int for each notification that you must define
-        notificationManager.notify(1, builder.build());
+        notificationManager.notify(NOTIFICATION_ID, builder.build());
 
     }
 
