@@ -410,8 +410,6 @@ public class DialogHetWeer extends Activity {
                                 }
 
                                 String verwstr = student.getString("verw");
-
-                                verwstr = student.getString("verw");
                                 verw.setText(verwstr);
 
                                 String sunop = student.getString("sup");
@@ -1025,9 +1023,7 @@ public class DialogHetWeer extends Activity {
 
                     Float resulttemperatuur = Float.parseFloat(temperatuur);
 
-                    int position = i;
-
-                    yVals.add(new Entry(position, resulttemperatuur));
+                    yVals.add(new Entry(i, resulttemperatuur));
 
                 } catch (Exception e) {
                     // The first hour that cannot be parsed ends the series. Later hours are
@@ -1187,9 +1183,7 @@ public class DialogHetWeer extends Activity {
         @Override
         public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
 
-            String windm = "";
-
-            windm = " m/s";
+            String windm = " m/s";
             // The unit is read from preferences at format time, not when the chart was built, so
             // it follows the current stored choice.
             int windgrafiek = prefs.getInt("windgrafiek", 0);

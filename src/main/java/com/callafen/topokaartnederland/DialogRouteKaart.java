@@ -348,7 +348,6 @@ public class DialogRouteKaart extends Activity {
                     // was set elsewhere.
                     tileProvider_topo.detach();
                 }
-                String randomtijd = String.valueOf(System.currentTimeMillis());
             }
             if (x == 1) {
                 naamLaag = "Topo2";

@@ -3,7 +3,6 @@ package com.callafen.topokaartnederland.helpers;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteQueryBuilder;
 
 import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
@@ -25,7 +24,6 @@ public class DatabaseHelper extends SQLiteAssetHelper {
     //Opvraagfunctie topokaart voor alle hiervoor geregistreerde punten
     public Cursor getLocatiePunten(String tree){
         SQLiteDatabase db = getReadableDatabase();
-        SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 
         String SQL;
         Cursor c;
@@ -44,7 +42,6 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 
     public Cursor getLocatiePuntenToken(String tree){
         SQLiteDatabase db = getReadableDatabase();
-        SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 
         String SQL;
         Cursor c;
@@ -61,7 +58,6 @@ public class DatabaseHelper extends SQLiteAssetHelper {
     //Opvraagfuntie het geheel
     public Cursor getHeleLijst(){
         SQLiteDatabase db = getReadableDatabase();
-        SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 
         String SQL;
         Cursor c;

@@ -26,7 +26,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.callafen.topokaartnederland.HoofdActivity;
 import com.callafen.topokaartnederland.R;
 
-import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Timer;
@@ -301,14 +300,6 @@ public class TrackerServiceBG extends Service {
 
                         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
 
-                        try {
-                            String encodedSpeed = URLEncoder.encode(updateSpeedstring, "utf-8");
-                            String quotedbearing = URLEncoder.encode(updateBearingstring, "utf-8");
-
-                        }
-
-                        catch (Exception e) {
-                        }
                     Notificatie(getApplicationContext(), updateSpeedstring,updateTotaaltijdstring,updateAfstandstring,updateBearingstring);
 
                     }
@@ -376,7 +367,6 @@ public class TrackerServiceBG extends Service {
         Thread thread = new Thread(new Runnable(){
             @Override
             public void run() {
-                Thread.currentThread();
                 //hieronder de logica wat er moet gebeuren als de "update current speedlocation" moet stoppen wanneer op Stoppen wordt geklikt.
                 mRun=false;
                 mHandler.removeCallbacks(updateLocatieTimer);
@@ -427,7 +417,7 @@ public class TrackerServiceBG extends Service {
                     * Math.sin(lonDiff/2) * Math.sin(lonDiff/2);
             double c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1-a));
             double d = 3958.75 * c;
-            float distance = new Float(d * 1609);
+            float distance = (float) (d * 1609);
 
         return distance;
     }
