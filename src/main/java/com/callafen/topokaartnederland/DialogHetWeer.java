@@ -333,17 +333,17 @@ public class DialogHetWeer extends Activity {
                             // refresh spinner keeps running.
                             for(int i = 0; i < jsonResponse.length(); i++){
                                 // Get current json object
-                                JSONObject student = jsonResponse.getJSONObject(i);
+                                JSONObject weer = jsonResponse.getJSONObject(i);
 
-                                String plaats   = student.getString("plaats");
+                                String plaats   = weer.getString("plaats");
                                 header.setText("Het weer in "+plaats);
 
-                                String tempstr = student.getString("temp");
-                                String gtempstr = student.getString("gtemp");
-                                String icoon = student.getString("image");
-                                String windrstr = student.getString("windr");
-                                String samenvstr = student.getString("samenv");
-                                String alarm = student.getString("alarm");
+                                String tempstr = weer.getString("temp");
+                                String gtempstr = weer.getString("gtemp");
+                                String icoon = weer.getString("image");
+                                String windrstr = weer.getString("windr");
+                                String samenvstr = weer.getString("samenv");
+                                String alarm = weer.getString("alarm");
 
 
                                 String wind = "bft";
@@ -353,16 +353,16 @@ public class DialogHetWeer extends Activity {
                                 int welkewind = prefs.getInt("windgrafiek", 0);
 
                                 if(welkewind == 0) {
-                                    wind = "Wind " + student.getString("windms") + " m/s";
+                                    wind = "Wind " + weer.getString("windms") + " m/s";
                                 }
                                 if(welkewind == 1) {
-                                    wind = student.getString("windkmh") + " km/h";
+                                    wind = weer.getString("windkmh") + " km/h";
                                 }
                                 if(welkewind == 2) {
-                                    wind = "Wind " + student.getString("winds") + " bft";
+                                    wind = "Wind " + weer.getString("winds") + " bft";
                                 }
                                 if(welkewind == 3) {
-                                    wind = "Wind " + student.getString("windk") + " knp";
+                                    wind = "Wind " + weer.getString("windk") + " knp";
                                 }
 
                                 if(alarm.equals("1")){
@@ -409,11 +409,11 @@ public class DialogHetWeer extends Activity {
                                 catch (Exception e){
                                 }
 
-                                String verwstr = student.getString("verw");
+                                String verwstr = weer.getString("verw");
                                 verw.setText(verwstr);
 
-                                String sunop = student.getString("sup");
-                                String sunder = student.getString("sunder");
+                                String sunop = weer.getString("sup");
+                                String sunder = weer.getString("sunder");
 
                                 zonop.setText(getResources().getString(R.string.zonop)+" "+sunop);
                                 zononder.setText(getResources().getString(R.string.zononder)+" "+sunder);
@@ -712,27 +712,27 @@ public class DialogHetWeer extends Activity {
 
                     //Parse JSON data
                     for(int i = 0; i < vijfdagen.length(); i++) {
-                        JSONObject student = vijfdagen.getJSONObject(i);
+                        JSONObject verwachting = vijfdagen.getJSONObject(i);
 
                         // Belangrijkste verwachting
-                        String code = student.getString("verwachtingtekst");
+                        String code = verwachting.getString("verwachtingtekst");
                         verwachtingtekst.setText(code);
 
                         // Koppen per dag
-                        String dag1str = student.getString("dag1");
-                        String dag2str = student.getString("dag2");
-                        String dag3str = student.getString("dag3");
-                        String dag4str = student.getString("dag4");
-                        String dag5str = student.getString("dag5");
+                        String dag1str = verwachting.getString("dag1");
+                        String dag2str = verwachting.getString("dag2");
+                        String dag3str = verwachting.getString("dag3");
+                        String dag4str = verwachting.getString("dag4");
+                        String dag5str = verwachting.getString("dag5");
 
 
                         // Dag 1
-                        String icoond1str = student.getString("weerdag1");
-                        String tempd1str1 = student.getString("minimumtemperatuur_dag1");
-                        String tempd1str2 = student.getString("maximumtemperatuur_dag1");
-                        String windrd1str = student.getString("windrichting_dag1");
-                        String windd1str = student.getString("windkracht_dag1");
-                        String neerslagd1str = student.getString("neerslaghoeveelheid_dag1");
+                        String icoond1str = verwachting.getString("weerdag1");
+                        String tempd1str1 = verwachting.getString("minimumtemperatuur_dag1");
+                        String tempd1str2 = verwachting.getString("maximumtemperatuur_dag1");
+                        String windrd1str = verwachting.getString("windrichting_dag1");
+                        String windd1str = verwachting.getString("windkracht_dag1");
+                        String neerslagd1str = verwachting.getString("neerslaghoeveelheid_dag1");
 
                         // When the maximum holds a "/" range, only the part after the slash is
                         // kept. The minimum is cut before its own slash; a minimum without "/"
@@ -761,12 +761,12 @@ public class DialogHetWeer extends Activity {
                         windrd1.setImageResource(resourceId);
 
                         // Dag 2
-                        String icoond2str = student.getString("weerdag2");
-                        String tempd2str1 = student.getString("minimumtemperatuur_dag2");
-                        String tempd2str2 = student.getString("maximumtemperatuur_dag2");
-                        String windrd2str = student.getString("windrichting_dag2");
-                        String windd2str = student.getString("windkracht_dag2");
-                        String neerslagd2str = student.getString("neerslaghoeveelheid_dag2");
+                        String icoond2str = verwachting.getString("weerdag2");
+                        String tempd2str1 = verwachting.getString("minimumtemperatuur_dag2");
+                        String tempd2str2 = verwachting.getString("maximumtemperatuur_dag2");
+                        String windrd2str = verwachting.getString("windrichting_dag2");
+                        String windd2str = verwachting.getString("windkracht_dag2");
+                        String neerslagd2str = verwachting.getString("neerslaghoeveelheid_dag2");
 
                         if (tempd2str2.contains("/")) {
 
@@ -791,12 +791,12 @@ public class DialogHetWeer extends Activity {
                         windrd2.setImageResource(resourceId);
 
                         // Dag 3
-                        String icoond3str = student.getString("weerdag3");
-                        String tempd3str1 = student.getString("minimumtemperatuur_dag3");
-                        String tempd3str2 = student.getString("maximumtemperatuur_dag3");
-                        String windrd3str = student.getString("windrichting_dag3");
-                        String windd3str = student.getString("windkracht_dag3");
-                        String neerslagd3str = student.getString("neerslaghoeveelheid_dag3");
+                        String icoond3str = verwachting.getString("weerdag3");
+                        String tempd3str1 = verwachting.getString("minimumtemperatuur_dag3");
+                        String tempd3str2 = verwachting.getString("maximumtemperatuur_dag3");
+                        String windrd3str = verwachting.getString("windrichting_dag3");
+                        String windd3str = verwachting.getString("windkracht_dag3");
+                        String neerslagd3str = verwachting.getString("neerslaghoeveelheid_dag3");
 
                         if (tempd3str2.contains("/")) {
 
@@ -822,12 +822,12 @@ public class DialogHetWeer extends Activity {
                         windrd3.setImageResource(resourceId);
 
                         // Dag 4
-                        String icoond4str = student.getString("weerdag4");
-                        String tempd4str1 = student.getString("minimumtemperatuur_dag4");
-                        String tempd4str2 = student.getString("maximumtemperatuur_dag4");
-                        String windrd4str = student.getString("windrichting_dag4");
-                        String windd4str = student.getString("windkracht_dag4");
-                        String neerslagd4str = student.getString("neerslaghoeveelheid_dag4");
+                        String icoond4str = verwachting.getString("weerdag4");
+                        String tempd4str1 = verwachting.getString("minimumtemperatuur_dag4");
+                        String tempd4str2 = verwachting.getString("maximumtemperatuur_dag4");
+                        String windrd4str = verwachting.getString("windrichting_dag4");
+                        String windd4str = verwachting.getString("windkracht_dag4");
+                        String neerslagd4str = verwachting.getString("neerslaghoeveelheid_dag4");
 
                         if (tempd4str2.contains("/")) {
 
@@ -852,12 +852,12 @@ public class DialogHetWeer extends Activity {
                         windrd4.setImageResource(resourceId);
 
                         // Dag 5
-                        String icoond5str = student.getString("weerdag5");
-                        String tempd5str1 = student.getString("minimumtemperatuur_dag5");
-                        String tempd5str2 = student.getString("maximumtemperatuur_dag5");
-                        String windrd5str = student.getString("windrichting_dag5");
-                        String windd5str = student.getString("windkracht_dag5");
-                        String neerslagd5str = student.getString("neerslaghoeveelheid_dag5");
+                        String icoond5str = verwachting.getString("weerdag5");
+                        String tempd5str1 = verwachting.getString("minimumtemperatuur_dag5");
+                        String tempd5str2 = verwachting.getString("maximumtemperatuur_dag5");
+                        String windrd5str = verwachting.getString("windrichting_dag5");
+                        String windd5str = verwachting.getString("windkracht_dag5");
+                        String neerslagd5str = verwachting.getString("neerslaghoeveelheid_dag5");
 
                         if (tempd5str2.contains("/")) {
 
@@ -1004,9 +1004,9 @@ public class DialogHetWeer extends Activity {
 
                 try {
                     // Get current json object
-                    JSONObject uurarray = uren_array.getJSONObject(i);
+                    JSONObject uur = uren_array.getJSONObject(i);
 
-                    String tijd = uurarray.getString("tijd");
+                    String tijd = uur.getString("tijd");
 
                     // The time is in Unix seconds, so it is multiplied by 1000 for Date. It is
                     // shown as the local hour of the device, for example "14".
@@ -1019,7 +1019,7 @@ public class DialogHetWeer extends Activity {
                     // up from the float x value.
                     tijden.put(i, currentDateandTime);
 
-                    String temperatuur = uurarray.getString(welkegrafieksoort);
+                    String temperatuur = uur.getString(welkegrafieksoort);
 
                     Float resulttemperatuur = Float.parseFloat(temperatuur);
 
@@ -1124,11 +1124,11 @@ public class DialogHetWeer extends Activity {
         for(int i = 0; i < 8; i++){
             try {
                 // Get current json object
-                JSONObject uurarray = uren_array.getJSONObject(i);
+                JSONObject uur = uren_array.getJSONObject(i);
 
                 if(!welkegrafieksoort.equals("winds") && !welkegrafieksoort.equals("windkmh") && !welkegrafieksoort.equals("windb") && !welkegrafieksoort.equals("windknp")) {
 
-                    String icoon = uurarray.getString("icoon");
+                    String icoon = uur.getString("icoon");
 
                     // Weericoon per uur
                     Resources resources = mContext.getResources();
@@ -1138,7 +1138,7 @@ public class DialogHetWeer extends Activity {
                     resultImageView.setImageResource(resourceId);
                 }else{
                     // Animated wind arrow
-                    int richting = uurarray.getInt(windr);
+                    int richting = uur.getInt(windr);
 
                     ImageView resultImageView = (ImageView) findViewById( getResources ().getIdentifier ( "wind"+i, "id", getPackageName() ));
 
