@@ -22,7 +22,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
     String tijd;
 
     //Opvraagfunctie topokaart voor alle hiervoor geregistreerde punten
-    public Cursor getLocatiePunten(String tree){
+    public Cursor getLocatiePunten(String tmcode){
         SQLiteDatabase db = getReadableDatabase();
 
         String SQL;
@@ -31,16 +31,16 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 
         SQL = "SELECT * FROM db_hier_tabel WHERE tmcode = ?";
 
-        // String.valueOf turns a null tree into the text "null", so a null argument matches rows
+        // String.valueOf turns a null tmcode into the text "null", so a null argument matches rows
         // whose tmcode is that text rather than failing.
-        c = db.rawQuery(SQL, new String[]{String.valueOf(tree)});
+        c = db.rawQuery(SQL, new String[]{String.valueOf(tmcode)});
         // The cursor is returned before its first row, so callers read it with moveToNext; they
         // must close it.
 
         return c;
     }
 
-    public Cursor getLocatiePuntenToken(String tree){
+    public Cursor getLocatiePuntenToken(String token){
         SQLiteDatabase db = getReadableDatabase();
 
         String SQL;
@@ -49,7 +49,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 
         SQL = "SELECT * FROM db_hier_tabel WHERE token = ?";
 
-        c = db.rawQuery(SQL, new String[]{String.valueOf(tree)});
+        c = db.rawQuery(SQL, new String[]{String.valueOf(token)});
         c.moveToFirst();
 
         return c;
