@@ -368,13 +368,13 @@ public class DialogRouteKaart extends Activity {
                 }
             }
             //De tileProviderBasic regelt de levering van de tegels
-            MapTileProviderBasic tileProvider_taal = new MapTileProviderBasic(this);
+            MapTileProviderBasic tileProviderKaartblad = new MapTileProviderBasic(this);
             //Kies de URL waar van de kaarttegels worden opgehaald
             XYTileSource topotiles = new XYTileSource(naamLaag,
                     14, 16, 256, ".png", new String[]{
                     "https://tiles.example/tileserver.php?/" + kaartnaam + "/"});
-            tileProvider_taal.setTileSource(topotiles);
-            TilesOverlay tilesOverlay = new TilesOverlay(tileProvider_taal, this.getBaseContext());
+            tileProviderKaartblad.setTileSource(topotiles);
+            TilesOverlay tilesOverlay = new TilesOverlay(tileProviderKaartblad, this.getBaseContext());
             tilesOverlay.setLoadingBackgroundColor(Color.TRANSPARENT);
             // The first sheet becomes the base layer of a new overlay manager; each further sheet
             // is added to that manager, so every sheet in view stays on the map.
@@ -502,19 +502,19 @@ public class DialogRouteKaart extends Activity {
             if (!gpxStorage.exists()) {
                 gpxStorage.mkdir();
             }
-            File txtFile = null;
+            File gpxBestand = null;
             try {
-                txtFile = new File(gpxStorage, "topokaart_route.gpx");
-                if (!txtFile.exists()) {
+                gpxBestand = new File(gpxStorage, "topokaart_route.gpx");
+                if (!gpxBestand.exists()) {
                     try {
-                        txtFile.createNewFile();
+                        gpxBestand.createNewFile();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
                 // The existing file is overwritten each time; the writer is closed also when writing
                 // fails, and then nothing is shared.
-                try (OutputStreamWriter myOutWriter = new OutputStreamWriter(new FileOutputStream(txtFile))) {
+                try (OutputStreamWriter myOutWriter = new OutputStreamWriter(new FileOutputStream(gpxBestand))) {
                     myOutWriter.write(gpxData);
                 }
             } catch (FileNotFoundException e2) {
@@ -531,16 +531,16 @@ public class DialogRouteKaart extends Activity {
 
     private void downloadGPX() {
         File gpxStorage = new File(getFilesDir(), "routes");
-        File publicFile2 = new File(gpxStorage, "topokaart_route.gpx");
-        Uri photoURI = FileProvider.getUriForFile(this,
+        File gpxBestand = new File(gpxStorage, "topokaart_route.gpx");
+        Uri gpxUri = FileProvider.getUriForFile(this,
                 getString(R.string.file_provider_authority),
-                publicFile2);
+                gpxBestand);
 
         Intent sendIntent = new Intent(Intent.ACTION_SEND);
         sendIntent.setType("application/gpx+xml");
         sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Topokaart Nederland - Uw GPX route");
         sendIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.subjectgpx));
-        sendIntent.putExtra(Intent.EXTRA_STREAM, photoURI);
+        sendIntent.putExtra(Intent.EXTRA_STREAM, gpxUri);
         sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(sendIntent, "Via"));
     }
@@ -614,10 +614,10 @@ public class DialogRouteKaart extends Activity {
                     // entirely: they are not drawn and not exported to GPX.
                     if (!lat.equals("") && !lat.equals("52.1017")) { //52.1017 is standaardpunt, (0,0 punt
                         double latitude = Double.parseDouble(lat);
-                        double longitutde = Double.parseDouble(lon);
+                        double longitude = Double.parseDouble(lon);
                         float nieuwebearing = Float.parseFloat(bearingpunt);
                         //het in beeld brengen van het routepunt
-                        GeoPoint traject_punt = new GeoPoint(latitude, longitutde);
+                        GeoPoint traject_punt = new GeoPoint(latitude, longitude);
 
                         geoPointsArray.add(traject_punt);
                         tijdenArray.add(tijdspunt);
@@ -630,7 +630,7 @@ public class DialogRouteKaart extends Activity {
 
                         //Het eerste punt krijgt de startmarker
                         if (markernummer == 0) {
-                            GeoPoint startpunt = new GeoPoint(latitude, longitutde);
+                            GeoPoint startpunt = new GeoPoint(latitude, longitude);
                             startmarkerrondtdactiviteit.setPosition(startpunt);
                             startmarkerrondtdactiviteit.setIcon(getResources().getDrawable(R.mipmap.start_routetracker_icoon));
                             startmarkerrondtdactiviteit.setTextLabelBackgroundColor(getResources().getColor(R.color.colorAccent));
