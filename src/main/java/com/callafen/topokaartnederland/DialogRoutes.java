@@ -149,7 +149,7 @@ public class DialogRoutes extends ListActivity {
         context.startActivity(mD);
     }
 
-    public void routekaartOpenenen(final String lineToken, Context context) {
+    public void routekaartOpenen(final String lineToken, Context context) {
         try {
             Intent intentDialog_routekaart = new Intent(context, DialogRouteKaart.class);
             intentDialog_routekaart.putExtra("token", lineToken);

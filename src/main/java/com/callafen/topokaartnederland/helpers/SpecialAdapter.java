@@ -25,7 +25,7 @@ public class SpecialAdapter extends SimpleAdapter {
     private long rij_id = 0;
     private DatabaseHelper db;
     TextView token, locatie;
-    ImageButton button24, button25;
+    ImageButton verwijderknop, routeknop;
 
 
     public SpecialAdapter(Context context, List<HashMap<String, Object>> items, int resource,
@@ -41,22 +41,22 @@ public class SpecialAdapter extends SimpleAdapter {
         final View view = super.getView(position, convertView, parent);
         token = (TextView) view.findViewById(R.id.token);
         locatie = (TextView) view.findViewById(R.id.locatie);
-        button24 = (ImageButton) view.findViewById(R.id.button24);
-        button25 = (ImageButton) view.findViewById(R.id.button25);
+        verwijderknop = (ImageButton) view.findViewById(R.id.button24);
+        routeknop = (ImageButton) view.findViewById(R.id.button25);
         // Only the armed row's delete button is tinted; a rebound or recycled row is reset.
-        button24.setBackgroundColor(mCtx.getResources().getColor(zekerweten && rij_id == getItemId(position) ? R.color.rood_semitrans : R.color.transparant));
+        verwijderknop.setBackgroundColor(mCtx.getResources().getColor(zekerweten && rij_id == getItemId(position) ? R.color.rood_semitrans : R.color.transparant));
         // Captured per bind, so each row's listeners act on that row's own token even when views
         // are recycled.
         final String tokens = token.getText().toString();
         final String locaties = locatie.getText().toString();
 
-        button25.setOnClickListener(new View.OnClickListener() {
+        routeknop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new DialogRoutes().routekaartOpenenen(tokens, mCtx);
+                new DialogRoutes().routekaartOpenen(tokens, mCtx);
             }
         });
-        button24.setOnClickListener(new View.OnClickListener() {
+        verwijderknop.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
