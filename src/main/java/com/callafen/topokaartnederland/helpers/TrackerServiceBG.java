@@ -65,7 +65,7 @@ public class TrackerServiceBG extends Service {
     double gemiddeldeSnelheidvoorPublicatie =0.0;
     double height=0.0;
     double accuracy=0.0;
-    int i = 0;
+    int puntnummer = 0;
 
     private int mInterval = 1000;
     private Handler mHandler = new Handler();
@@ -209,9 +209,9 @@ public class TrackerServiceBG extends Service {
                 //Alleen als de route wordt onderbroken, móét er gepauzeerd worden.
 
 
-                if (speedMS >= 1 || i==0 || isdeelbalkaangeklikt || mInterval>60000) {
+                if (speedMS >= 1 || puntnummer==0 || isdeelbalkaangeklikt || mInterval>60000) {
                     if (!isOnderbroken) {
-                        i++; //interval-teller
+                        puntnummer++; //interval-teller
 
                         //bepaal totale afstand van droppin-points
                         oudeLocatie = new Location("oude Locatie");
@@ -257,7 +257,7 @@ public class TrackerServiceBG extends Service {
                         // The first recorded point is left out of the average, so gsdeler starts
                         // at 1 on the second point and counts the speeds summed so far; e.g.
                         // speeds 10 and 20 km/h give 10/1 then 30/2 = 15.
-                        if (i>1) {
+                        if (puntnummer>1) {
                             gemiddeldeSnelheid =  gemiddeldeSnelheid + actueleSnelheid;
                             gemiddeldeSnelheidvoorPublicatie = gemiddeldeSnelheid / gsdeler;
                             gsdeler++;
@@ -275,14 +275,14 @@ public class TrackerServiceBG extends Service {
                         String updateAltstring = String.format("%.2f",appLocationManager.getAltitude()-43.0);
                         String updateAccstring = String.valueOf(accuracy);
                         String updateTotaaltijdstring = getDurationString(tijdverstreken);
-                        String updateIstring = String.valueOf(i);
+                        String updatePuntnummerstring = String.valueOf(puntnummer);
                         String updateAfstandstring = String.format("%.0f",totaalafstand);
                         String updateBearingstring = String.format("%.0f",bearing);
                         // The token is written twice, as both the first and second key of the
                         // stored point.
                         tmcode = tokenhaalstring;
 
-                        db.schrijfLocatiePunten(tokenhaalstring,tmcode,updateLatstring,updateLonstring,updateSpeedstring,updateAltstring,updateAccstring,updateTotaaltijdstring,updateIstring,updateAfstandstring,updateAVGSpeedstring,updateBearingstring,units);
+                        db.schrijfLocatiePunten(tokenhaalstring,tmcode,updateLatstring,updateLonstring,updateSpeedstring,updateAltstring,updateAccstring,updateTotaaltijdstring,updatePuntnummerstring,updateAfstandstring,updateAVGSpeedstring,updateBearingstring,units);
 
                         intent.putExtra("lat", updateLatstring);
                         intent.putExtra("lon", updateLonstring);
@@ -293,7 +293,7 @@ public class TrackerServiceBG extends Service {
                         // The extras use the keys "10", "0" and "100" for elapsed time, point
                         // count and distance; receivers must read these exact keys.
                         intent.putExtra("10", updateTotaaltijdstring);
-                        intent.putExtra("0", updateIstring);
+                        intent.putExtra("0", updatePuntnummerstring);
                         intent.putExtra("100", updateAfstandstring);
                         intent.putExtra("bearing", updateBearingstring);
 
@@ -335,13 +335,13 @@ public class TrackerServiceBG extends Service {
 
     /**
      * tStart is set before the first pass so elapsed time counts from here; the first pass runs at
-     * once on the calling thread, with i at 0 so it always records a point. A pass still pending
-     * from an earlier start is removed first, so only one loop runs.
+     * once on the calling thread, with puntnummer at 0 so it always records a point. A pass still
+     * pending from an earlier start is removed first, so only one loop runs.
      */
     public void trackerAan() {
 
         tStart = System.currentTimeMillis();
-        i = 0;
+        puntnummer = 0;
         mRun=true;
         mHandler.removeCallbacks(updateLocatieTimer);
         updateLocatieTimer.run();
@@ -353,7 +353,7 @@ public class TrackerServiceBG extends Service {
     }
 
     public void trackerUit() {
-        i = 0;
+        puntnummer = 0;
         // The next route starts from zero: no distance, average or last position carries over.
         totaalafstand = 0.0f;
         gemiddeldeSnelheid = 0.0;
@@ -439,7 +439,7 @@ public class TrackerServiceBG extends Service {
 
     }
 
-    private void Notificatie(Context context, String waarde1,String waarde2,String waarde3, String waarde4){
+    private void Notificatie(Context context, String snelheid,String totaaltijd,String afstand, String richting){
         Log.i("Bram", "1");
 
         String units = "km/h";
@@ -463,9 +463,9 @@ public class TrackerServiceBG extends Service {
 
 
 
-        String t = getResources().getString(R.string.tijdtekst);
-        String s = getResources().getString(R.string.snelheidtekst);
-        String a = getResources().getString(R.string.afstand);
+        String tijdtekst = getResources().getString(R.string.tijdtekst);
+        String snelheidtekst = getResources().getString(R.string.snelheidtekst);
+        String afstandtekst = getResources().getString(R.string.afstand);
 
 
     Intent notificationIntent = new Intent(getApplicationContext(), HoofdActivity.class);
@@ -495,8 +495,8 @@ public class TrackerServiceBG extends Service {
                 .setLargeIcon(largeIconBitmap)
                 .setContentIntent(pending)
                 .setContentTitle("Route-update: " + currentDate)
-                .setContentText(s + ": "+ waarde1 + units + ", " + a + ":"+ waarde3 + " m")
-                .setSubText(t + ": " + waarde2);
+                .setContentText(snelheidtekst + ": "+ snelheid + units + ", " + afstandtekst + ":"+ afstand + " m")
+                .setSubText(tijdtekst + ": " + totaaltijd);
 
         Log.i("Bram", "5");
 
