@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.lang.reflect.Field;
 import java.util.TimeZone;
 
-/** Job 5: DialogHetWeer on the test weather server (NepNetwerk), started as HoofdActivity starts it. */
+/** DialogHetWeer on the test weather server (NepNetwerk), started as HoofdActivity starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogHetWeerTest {
 

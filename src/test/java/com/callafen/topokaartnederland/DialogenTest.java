@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Jobs 2, 3, 4, 7 and 8: the info, more-apps, welcome, legend, try, review, map-download and debug dialogs. */
+/** The info, more-apps, welcome, legend, try, review, map-download and debug dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogenTest {
 
@@ -50,7 +50,7 @@ public class DialogenTest {
         assertEquals("mailto", mail.getData().getScheme());
     }
 
-    // Guards job 2, info: mail opens the chooser around a mailto: view and keeps the dialog; rate
+    // Info: mail opens the chooser around a mailto: view and keeps the dialog; rate
     // opens this app's store page and closes it.
     @Test
     public void infoMailEnBeoordelen() {
@@ -61,7 +61,7 @@ public class DialogenTest {
         assertTrue(info.isFinishing());
     }
 
-    // Guards job 2, upgrade: shown while gekocht is false and opens DialogKopen with aboAfgelopen
+    // Upgrade: shown while gekocht is false and opens DialogKopen with aboAfgelopen
     // false; hidden once gekocht is true.
     @Test
     public void infoOpwaarderenAlleenZolangNietGekocht() {
@@ -77,7 +77,7 @@ public class DialogenTest {
         assertNotEquals(View.VISIBLE, algemeen(1).findViewById(R.id.button_opwaarderen).getVisibility());
     }
 
-    // Guards job 3: each of the six store buttons opens its own app's market: page.
+    // More apps: each of the six store buttons opens its own app's market: page.
     @Test
     public void meerAppsZesWinkelknoppen() {
         DialogAlgemeen meer = algemeen(3);
@@ -94,7 +94,7 @@ public class DialogenTest {
         }
     }
 
-    // Guards job 4: the welcome dialog is titled lange_appnaam and its button closes it.
+    // The welcome dialog is titled lange_appnaam and its button closes it.
     @Test
     public void welkomTitelEnSluiten() {
         DialogAlgemeen welkom = algemeen(4);
@@ -104,7 +104,7 @@ public class DialogenTest {
         assertTrue(welkom.isFinishing());
     }
 
-    // Guards job 7: the WebView loads legenda.png against the drawable resources; sluiten closes.
+    // Legend: the WebView loads legenda.png against the drawable resources; sluiten closes.
     @Test
     public void legendaToontPngEnSluit() {
         DialogLegenda legenda = open(DialogLegenda.class, new Intent());
@@ -116,7 +116,7 @@ public class DialogenTest {
         assertTrue(legenda.isFinishing());
     }
 
-    // Guards job 8, review: rate opens this app's store page and closes (also on a device without a
+    // Review: rate opens this app's store page and closes (also on a device without a
     // store app); mail opens the chooser; OK closes.
     @Test
     public void recensieBeoordelenMailEnSluiten() {
@@ -136,7 +136,7 @@ public class DialogenTest {
         assertTrue(zonderWinkel.isFinishing());
     }
 
-    // Guards job 8: DialogDebug shows the command and token it was opened with; OK closes the try,
+    // DialogDebug shows the command and token it was opened with; OK closes the try,
     // map-download and debug dialogs.
     @Test
     public void proberenDownloadKaartEnDebug() {

@@ -70,7 +70,7 @@ public class HoofdActivityTest {
         return lm;
     }
 
-    // Job 1 -> job 4: a fresh start opens the welcome dialog; a restart with saved state does not.
+    // A fresh start opens the welcome dialog; a restart with saved state does not.
     @Test
     public void verseStartOpentWelkom() {
         Intent welkom = gestart(start());

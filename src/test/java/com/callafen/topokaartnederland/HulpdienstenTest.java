@@ -49,7 +49,7 @@ public class HulpdienstenTest {
         return ((TextView) d.findViewById(id)).getText().toString();
     }
 
-    // Job 12: the position in decimal degrees and in convert's form with a space before "E".
+    // The position in decimal degrees and in convert's form with a space before "E".
     @Test
     public void toontPositie() {
         Dialog_hulpdiensten dialoog = openen(true);

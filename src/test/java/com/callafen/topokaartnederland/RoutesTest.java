@@ -46,7 +46,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 10 and 11: the routes list (DialogRoutes, SpecialAdapter) and the route map with its GPX export. */
+/** The routes list (DialogRoutes, SpecialAdapter) and the route map with its GPX export. */
 @RunWith(RobolectricTestRunner.class)
 public class RoutesTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11, topo layer (welkekaart 1000): the sheet name for a position. */
+/** Topo layer of the route map (welkekaart 1000): the sheet name for a position. */
 @RunWith(RobolectricTestRunner.class)
 public class KaartnaamOphalenTest {
 

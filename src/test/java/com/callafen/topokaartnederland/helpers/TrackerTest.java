@@ -42,7 +42,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 9: route tracking (TrackerServiceBG, AppLocationManager, restarter, DatabaseHelper, HoofdActivity's route button). */
+/** Route tracking (TrackerServiceBG, AppLocationManager, restarter, DatabaseHelper, HoofdActivity's route button). */
 @RunWith(RobolectricTestRunner.class)
 public class TrackerTest {
 
