@@ -65,9 +65,9 @@ public class DialogAlgemeen extends Activity {
       setContentView(R.layout.dialog_info);
 
 
-        final Button opwaarderenknop = (Button) findViewById(R.id.button_opwaarderen);
-        final TextView kop11 = (TextView) findViewById(R.id.kop11);
-        final TextView tekst11 = (TextView) findViewById(R.id.tekst11);
+        final Button opwaarderenknop = findViewById(R.id.button_opwaarderen);
+        final TextView kop11 = findViewById(R.id.kop11);
+        final TextView tekst11 = findViewById(R.id.tekst11);
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(DialogAlgemeen.this);
         // The upgrade button, heading and text are only shown when "gekocht" is false or missing;
         // otherwise they keep the layout's own visibility.
@@ -124,11 +124,11 @@ public class DialogAlgemeen extends Activity {
 
       // tekst55, button_mail and, in meerAppsPaginaKlikkers, the store buttons are not bound
       // fields; findViewById returns null if the current layout lacks them.
-      TextView tv55 = (TextView) findViewById(R.id.tekst55);
+      TextView tv55 = findViewById(R.id.tekst55);
       Linkify.addLinks(tv55, Linkify.WEB_URLS);
       tv55.setLinkTextColor(getResources().getColor(R.color.YELLOW));
 
-      Button mail = (Button) findViewById(R.id.button_mail);
+      Button mail = findViewById(R.id.button_mail);
       mail.setText(R.string.mail);
       mail.setOnClickListener(buttonMailOnClickListener);
     }
@@ -161,42 +161,42 @@ public class DialogAlgemeen extends Activity {
    * the tap does nothing.
    */
   public void meerAppsPaginaKlikkers() {
-    Button ButtonWSCH = (Button) findViewById(R.id.ButtonWSCH);
+    Button ButtonWSCH = findViewById(R.id.ButtonWSCH);
     ButtonWSCH.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.callafen.weerwaarschuwer"));
         try { startActivity(i); } catch (ActivityNotFoundException e) { }
       }
     });
-    Button ButtonVP = (Button) findViewById(R.id.ButtonVP);
+    Button ButtonVP = findViewById(R.id.ButtonVP);
     ButtonVP.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
         Intent j = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hetverkeer.info.pro"));
         try { startActivity(j); } catch (ActivityNotFoundException e) { }
       }
     });
-    Button ButtonZW = (Button) findViewById(R.id.ButtonZW);
+    Button ButtonZW = findViewById(R.id.ButtonZW);
     ButtonZW.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
         Intent q = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.callafen.zeeweer"));
         try { startActivity(q); } catch (ActivityNotFoundException e) { }
       }
     });
-    Button ButtonHG = (Button) findViewById(R.id.ButtonHG);
+    Button ButtonHG = findViewById(R.id.ButtonHG);
     ButtonHG.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
         Intent l = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.callafen.hetgetij"));
         try { startActivity(l); } catch (ActivityNotFoundException e) { }
       }
     });
-    Button ButtonAA = (Button) findViewById(R.id.ButtonAA);
+    Button ButtonAA = findViewById(R.id.ButtonAA);
     ButtonAA.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
         Intent l = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.callafen.adastra"));
         try { startActivity(l); } catch (ActivityNotFoundException e) { }
       }
     });
-    Button ButtonHW = (Button) findViewById(R.id.ButtonHW);
+    Button ButtonHW = findViewById(R.id.ButtonHW);
     ButtonHW.setOnClickListener(new View.OnClickListener() {
       public void onClick(View v) {
         Intent l = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.hetweer.in.nl"));

@@ -975,7 +975,7 @@ public class DialogHetWeer extends Activity {
 
     public void updateLineChart(int welkegrafiek, String welkegrafieksoort, String windr, String suffix){
 
-        lineChart = (LineChart) findViewById(welkegrafiek);
+        lineChart = findViewById(welkegrafiek);
 
         Description description = lineChart.getDescription();
         description.setEnabled(false);
@@ -1134,13 +1134,13 @@ public class DialogHetWeer extends Activity {
                     Resources resources = mContext.getResources();
                     int resourceId = resources.getIdentifier("grote_iconen_" + icoon, "drawable", mContext.getPackageName());
 
-                    ImageView resultImageView = (ImageView) findViewById( getResources ().getIdentifier ( "ww"+i, "id", getPackageName() ));
+                    ImageView resultImageView = findViewById( getResources ().getIdentifier ( "ww"+i, "id", getPackageName() ));
                     resultImageView.setImageResource(resourceId);
                 }else{
                     // Animated wind arrow
                     int richting = uur.getInt(windr);
 
-                    ImageView resultImageView = (ImageView) findViewById( getResources ().getIdentifier ( "wind"+i, "id", getPackageName() ));
+                    ImageView resultImageView = findViewById( getResources ().getIdentifier ( "wind"+i, "id", getPackageName() ));
 
                     RotateAnimation rotate = new RotateAnimation( 0.0f, richting, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                     rotate.setInterpolator(new LinearInterpolator());

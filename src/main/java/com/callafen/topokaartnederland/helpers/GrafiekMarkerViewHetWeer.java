@@ -23,7 +23,7 @@ public class GrafiekMarkerViewHetWeer extends MarkerView {
     public GrafiekMarkerViewHetWeer(Context context, int layoutResource, String suffix, boolean kleinetekst) {
         super(context, layoutResource);
 
-        tvContent = (TextView) findViewById(R.id.tvContent);
+        tvContent = findViewById(R.id.tvContent);
         eenheid = suffix;
         // One decimal at most, in the device's own number format
         mFormat = new DecimalFormat("0.#");

@@ -39,10 +39,10 @@ public class SpecialAdapter extends SimpleAdapter {
     public View getView(final int position, View convertView, final ViewGroup parent) {
 
         final View view = super.getView(position, convertView, parent);
-        token = (TextView) view.findViewById(R.id.token);
-        locatie = (TextView) view.findViewById(R.id.locatie);
-        verwijderknop = (ImageButton) view.findViewById(R.id.button24);
-        routeknop = (ImageButton) view.findViewById(R.id.button25);
+        token = view.findViewById(R.id.token);
+        locatie = view.findViewById(R.id.locatie);
+        verwijderknop = view.findViewById(R.id.button24);
+        routeknop = view.findViewById(R.id.button25);
         // Only the armed row's delete button is tinted; a rebound or recycled row is reset.
         verwijderknop.setBackgroundColor(mCtx.getResources().getColor(zekerweten && rij_id == getItemId(position) ? R.color.rood_semitrans : R.color.transparant));
         // Captured per bind, so each row's listeners act on that row's own token even when views
@@ -75,7 +75,7 @@ public class SpecialAdapter extends SimpleAdapter {
                     rij_id = getItemId(position);
                     // Re-binds the same row view to reach its delete button and tint it, marking
                     // the row as awaiting confirmation.
-                    ImageButton Btn = ((ImageButton) getView(position, view, parent).findViewById(R.id.button24));
+                    ImageButton Btn = getView(position, view, parent).findViewById(R.id.button24);
                     Btn.setBackgroundColor(mCtx.getResources().getColor(R.color.rood_semitrans));
                     zekerweten = true;
                     // Rebinds the other rows, so an earlier armed row loses its tint.
