@@ -73,12 +73,9 @@ public class SpecialAdapter extends SimpleAdapter {
                     // Remembers which row was armed, so a tap on another row's delete button asks
                     // again instead of deleting.
                     rij_id = getItemId(position);
-                    // Re-binds the same row view to reach its delete button and tint it, marking
-                    // the row as awaiting confirmation.
-                    ImageButton Btn = getView(position, view, parent).findViewById(R.id.button24);
-                    Btn.setBackgroundColor(mCtx.getResources().getColor(R.color.rood_semitrans));
                     zekerweten = true;
-                    // Rebinds the other rows, so an earlier armed row loses its tint.
+                    // Rebinds the rows, so getView tints this row as awaiting confirmation and an
+                    // earlier armed row loses its tint.
                     notifyDataSetChanged();
                 }
             }
